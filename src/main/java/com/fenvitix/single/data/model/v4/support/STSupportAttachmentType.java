@@ -1,0 +1,9 @@
+package com.fenvitix.single.data.model.v4.support;
+
+/**
+ * Lowercase constant names are what name() and toString() return.
+ */
+public enum STSupportAttachmentType {
+    log,
+    screenshot
+}

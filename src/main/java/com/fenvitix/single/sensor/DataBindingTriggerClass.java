@@ -1,0 +1,5 @@
+package com.fenvitix.single.sensor;
+
+//empty class to trigger DataBinding
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,128 @@
+package com.fenvitix.single.sensor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvitix.single.data.model.dispatch.STDispatchRate;
+
+/**
+ * Shows one rate: its k on driverNameLabel and valueFormatted on driverPhoneLabel, despite the
+ * view names.
+ */
+public class DispatchRateCalculatedListItemBindingImpl extends DispatchRateCalculatedListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public DispatchRateCalculatedListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, driverNameLabel at 1 and driverPhoneLabel at 2; there are no
+        // id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DispatchRateCalculatedListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.driverNameLabel.setTag(null);
+        this.driverPhoneLabel.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 forces a full rebind; setItem adds 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the generated id for item; setVariable returns false for any other id.
+        if (3 == variableId) {
+            setItem((STDispatchRate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable STDispatchRate Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenvitix.single.data.model.dispatch.STDispatchRate item = mItem;
+        java.lang.String valueFormattedValue = null;
+        java.lang.String itemK = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item clears both labels.
+                if (item != null) {
+                    // read item.valueFormatted
+                    valueFormattedValue = item.getValueFormatted();
+                    // read item.k
+                    itemK = item.getK();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverNameLabel, itemK);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverPhoneLabel, valueFormattedValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

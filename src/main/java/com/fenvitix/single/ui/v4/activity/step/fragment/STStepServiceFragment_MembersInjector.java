@@ -1,0 +1,34 @@
+package com.fenvitix.single.ui.v4.activity.step.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenvitix.single.ui.base.STStepBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class STStepServiceFragment_MembersInjector implements MembersInjector<STStepServiceFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public STStepServiceFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<STStepServiceFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new STStepServiceFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(STStepServiceFragment instance) {
+    // A new factory is fetched from the provider on every injection, so each instance is handed
+    // whatever the provider returns at that moment.
+    STStepBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}
