@@ -18,6 +18,7 @@ import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.local.entity.STQueueEntity;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentEntity;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
+import com.fenvitix.single.data.model.date.STEventDate;
 import com.fenvitix.single.data.model.shipment.info.STShipmentAction;
 import com.fenvitix.single.data.model.sss.STSssInfo;
 import com.fenvitix.single.data.model.v4.milkrun.STMilkrunOsdPhoto;
@@ -238,7 +239,7 @@ public class STSssOperationHandler {
         }
 
         if (action.getLabelCd().equals("LOADING_COMPLETED")) {
-            String currentDateTime = STDateUtils.getEventDate();
+            STEventDate currentDateTime = STDateUtils.getEventDate();
             Log.d(TAG, "updateShipmentLocalForAction: IKT-selected action is LOADING_COMPLETED, so adding actualDeliveryDt");
             shipmentEntity.getDelivery().setActualDeliveryDt(currentDateTime);
         }

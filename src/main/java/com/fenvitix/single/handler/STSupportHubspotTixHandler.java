@@ -10,6 +10,7 @@ import com.fenvitix.single.data.remote.model.payload.STSupportPayload;
 import com.fenvitix.single.data.remote.model.response.STJiraCreateIssueResponse;
 import com.fenvitix.single.data.remote.model.response.hubspot.STHubspotCreateTixResponse;
 import com.fenvitix.single.data.remote.model.response.hubspot.STHubspotEngagementResponse;
+import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.utils.STNetworkUtils;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class STSupportHubspotTixHandler {
             STSecret secret = new STSecret();
             // The API key travels as a query parameter, so the full url must never be logged; the
             // log lines below print a masked copy.
-            String url = String.format("%s?hapikey=%s", HS_CREATE_TIX_URL, secret.hubspotApiKey());
+            String url = String.format("%s?hapikey=%s", STSettingPreference.getOutsideServerUrl(HS_CREATE_TIX_URL), secret.hubspotApiKey());
             STSupportHubspotTixPayload payload = STSupportHubspotTixPayload.create(supportPayload);
             String payloadStr = payload.toJson();
             // Sent as text/plain even though the body is JSON; the payload string from toJson() is
@@ -122,7 +123,7 @@ public class STSupportHubspotTixHandler {
         STHubspotEngagementPayload payload = STHubspotEngagementPayload.create(ids, jiraResponse);
 
         STSecret secret = new STSecret();
-        String url = String.format("%s?hapikey=%s", HS_CREATE_ENGAGEMENT_URL, secret.hubspotApiKey());
+        String url = String.format("%s?hapikey=%s", STSettingPreference.getOutsideServerUrl(HS_CREATE_ENGAGEMENT_URL), secret.hubspotApiKey());
         String payloadStr = payload.toJson();
         RequestBody body = RequestBody.create(MediaType.parse("text/plain"), payloadStr);
 

@@ -1001,14 +1001,14 @@ public class STSettingPreference {
 
     /**
      * Counter update for a batch of sensor readings; it reads the stored counter once before the
-     * loop and sends one broadcast per entry in the sensor list.
+     * loop, then adds one and sends one broadcast per entry in the sensor list.
      */
     public static void updatePingsCounter(Context context, STPingsInfo pingsInfo) {
         int counter = getPingCounter(context);
         // An empty sensor list stores nothing and sends no broadcast.
         for(STSensorInfo sensorInfo : pingsInfo.getSensorInfoList()) {
             STShareDataUtils.setSharedIntData(context, "SENSOR_TRANSPORT_SP",
-                    "sensor_ping_counter", counter + 1);
+                    "sensor_ping_counter", ++counter);
             sendPingCounterUpdateBroadcast(context);
         }
     }
@@ -1236,5 +1236,28 @@ public class STSettingPreference {
     public static long getTokenRefreshDate(Context context) {
         return STShareDataUtils.getSharedlongData(context, "SENSOR_TRANSPORT_SP",
                 "last_token_refresh_date_long");
+    }
+
+    /**
+     * The server ("scheme://host:port") that the fixed outside addresses (Jira, HubSpot, HERE and
+     * Google routing) are sent to instead of their own hosts, e.g. a local replacement.
+     */
+    public static void setOutsideServer(Context context, String server) {
+        STShareDataUtils.setSharedStringData(context, "SENSOR_TRANSPORT_SP",
+                "outside_server", server);
+    }
+
+    /**
+     * The address as given while no outside server is set; otherwise its path and query on that
+     * server, so "https://jira.example/rest/api/3/issue" becomes "<server>/rest/api/3/issue".
+     */
+    public static String getOutsideServerUrl(String url) {
+        String server = STShareDataUtils.getSharedStringData(STMainApplication.getInstance(),
+                "SENSOR_TRANSPORT_SP", "outside_server");
+        if (server == null || server.equals("")) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("//") + 2);
+        return server + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 }

@@ -1231,6 +1231,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 
 
 		Log.d(TAG, "IKT-destroyed");
+		instance = null;
 
 		super.onDestroy();
 	}

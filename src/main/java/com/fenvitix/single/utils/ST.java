@@ -177,6 +177,26 @@ public class ST {
         onCloseButtonClicked
     }
 
+    public enum ChangePasswordEvent {
+        onCloseButtonClicked,
+        onChangePasswordButtonClicked,
+        currentPasswordEmpty,
+        newPasswordEmpty,
+        confirmPasswordEmpty,
+        passwordNotMatch
+    }
+
+    /**
+     * Role names as the server spells them; name() is the stored role value.
+     */
+    public enum RoleEnum {
+        driver
+    }
+
+    public enum ReceiverRole {
+        receiver
+    }
+
     public enum AccountSetupEvent {
         onNextButtonClicked,
         onCloseButtonClicked,

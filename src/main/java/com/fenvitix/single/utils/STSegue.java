@@ -218,6 +218,7 @@ public class STSegue {
     public static void startContainerTypeOptionActivityForResult(Activity activity, STShipmentContainer container, int requestCode) {
         Intent intent_option = new Intent(activity, STOptionDialogActivity.class);
         intent_option.putExtra("selectedContainer", container);
+        intent_option.putExtra("option_select_container_type", container);
         intent_option.putExtra("option_dialog", "option_select_container_type");
         activity.startActivityForResult(intent_option, requestCode);
         activity.overridePendingTransition(R.anim.bottomin, R.anim.normal);
@@ -786,14 +787,15 @@ public class STSegue {
     }
 
     /**
-     * In SSS mode, only the first shipment id is sent, without the full list. The other mode sends
-     * the whole list and flags a push transition. Both modes require a non-empty list and finish
-     * the caller.
+     * In SSS mode, the first shipment id goes as the primary id together with the full list. The
+     * other mode sends the whole list and flags a push transition. Both modes require a non-empty
+     * list and finish the caller.
      */
     public static void shipmentMilkrunOperationSegue(Activity activity, ArrayList<String> milkrunList, Location lastLocation, String milkrunQtyAB, boolean isSSS) {
         if (isSSS) {
             Intent intent = new Intent(activity, STSssShipmentActivity.class);
             intent.putExtra("extra_shipment_id", milkrunList.get(0));
+            intent.putStringArrayListExtra("extra_shipment_info_milkrun", milkrunList);
             intent.putExtra("extra_last_location", lastLocation);
             intent.putExtra("extra_shipment_milkrun_qty_string", milkrunQtyAB);
             activity.startActivity(intent);

@@ -432,8 +432,8 @@ public class STShipmentPhotoRepository {
                     Log.d(TAG, String.format("doInBackground: IKT-podType, shipmentId, status: %s, %s, %s", strings[0], strings[1], strings[2]));
                     return shipmentPhotoDao.getShipmentPhotoForPodType(strings[0], strings[1], strings[2]);
                 case byQueue:
-                    // The queue query is always capped at 10 rows. Only the status and url come
-                    // from the caller.
+                    // The queue query always leaves out photos that failed 10 uploads. Only the
+                    // status and url come from the caller.
                     return shipmentPhotoDao.getShipmentPhotoForQueue(strings[0], strings[1], 10);
                 case byCategory:
                     return shipmentPhotoDao.getShipmentPhotoForCategory(strings[0], strings[1], strings[2]);

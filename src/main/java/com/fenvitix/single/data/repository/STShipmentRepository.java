@@ -42,6 +42,7 @@ import com.fenvitix.single.data.remote.model.response.STShipmentCsnResponse;
 import com.fenvitix.single.data.remote.model.response.STShipmentResponse;
 import com.fenvitix.single.data.remote.model.response.STShipmentUpdateResponse;
 import com.fenvitix.single.data.remote.model.response.STShipmentsResponse;
+import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STShareDataUtils;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.utils.STNetworkUtils;
@@ -616,12 +617,12 @@ public class STShipmentRepository {
 
         // The routing URL is built by string concatenation. fromLatLng and toLatLng are put in as
         // given after "geo!", so they must already be in the "lat,lng" form the service expects.
-        String hereBaseUrl = "https://route.api.here.com/routing/7.2/calculateroute.json?app_id="
+        String hereBaseUrl = STSettingPreference.getOutsideServerUrl("https://route.api.here.com/routing/7.2/calculateroute.json?app_id="
                 + STApi.hereAppId()
                 + "&app_code=" + STApi.hereAppCode()
                 + "&waypoint0=geo!" + fromLatLng
                 + "&waypoint1=geo!" + toLatLng
-                + "&mode=" + modeV;
+                + "&mode=" + modeV);
 
         liveData.setValue(STResource.loading(null));
 

@@ -15,6 +15,7 @@ import com.fenvitix.single.data.remote.STWebService;
 import com.fenvitix.single.data.remote.model.payload.STSupportPayload;
 import com.fenvitix.single.data.remote.model.response.STJiraCreateIssueResponse;
 import com.fenvitix.single.data.remote.model.response.STNetworkDataWrapper;
+import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.utils.STNetworkUtils;
 
 import java.io.File;
@@ -61,7 +62,7 @@ public class STSupportRepository {
         Log.d(TAG, "createIssue: payload: " + payload);
         RequestBody _payload = RequestBody.create(MediaType.parse("text/plain"), payload);
         service.jiraCreateIssue("application/json", STConfig.jiraBasicOuth(),
-                "https://jira.example/rest/api/3/issue", _payload).enqueue(new Callback<STJiraCreateIssueResponse>() {
+                STSettingPreference.getOutsideServerUrl("https://jira.example/rest/api/3/issue"), _payload).enqueue(new Callback<STJiraCreateIssueResponse>() {
             @Override
             public void onResponse(Call<STJiraCreateIssueResponse> call, Response<STJiraCreateIssueResponse> response) {
                 Log.d(TAG, "onResponse: IKT-createIssue response: " + response.code());
@@ -90,7 +91,7 @@ public class STSupportRepository {
         // needs the main thread here.
         liveData.setValue(STResource.loading(null));
         service.jiraCreateIssue("application/json", STConfig.jiraBasicOuth(),
-                "https://jira.example/rest/api/3/issue", _payload).enqueue(new Callback<STJiraCreateIssueResponse>() {
+                STSettingPreference.getOutsideServerUrl("https://jira.example/rest/api/3/issue"), _payload).enqueue(new Callback<STJiraCreateIssueResponse>() {
             @Override
             public void onResponse(Call<STJiraCreateIssueResponse> call, Response<STJiraCreateIssueResponse> response) {
                 handleSuccess(response, dataWrapper, liveData, "createIssue");
@@ -155,7 +156,7 @@ public class STSupportRepository {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", attachment.getFileName(), _attachment);
         service.uploadJiraIssueAttachment(STConfig.jiraBasicOuth(),
                 "no-check",
-                String.format("https://jira.example/rest/api/3/issue/%s/attachments", issueId),
+                STSettingPreference.getOutsideServerUrl(String.format("https://jira.example/rest/api/3/issue/%s/attachments", issueId)),
                 part).enqueue(new Callback<STJiraCreateIssueResponse[]>() {
             @Override
             public void onResponse(Call<STJiraCreateIssueResponse[]> call, Response<STJiraCreateIssueResponse[]> response) {

@@ -22,9 +22,9 @@ public class ActivityAwsSampleBindingImpl extends ActivityAwsSampleBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot in the bindings array that mapBindings fills with the view of this
         // id. Slots 4 to 6 match the casts passed to the super constructor.
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 5);
-        sViewsWithIds.put(R.ViewIds.list_view, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class ActivityBottomNavMainBindingImpl extends ActivityBottomNavMainBindi
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.content, 1);
-    sViewsWithIds.put(R.ViewIds.bottom_nav, 2);
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.bottom_nav, 2);
   }
 
   /**

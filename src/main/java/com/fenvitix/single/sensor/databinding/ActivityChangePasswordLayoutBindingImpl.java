@@ -26,12 +26,12 @@ public class ActivityChangePasswordLayoutBindingImpl extends ActivityChangePassw
             new int[] {3},
             new int[] {com.fenvitix.single.sensor.R.layout.content_change_password});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.app_bar, 4);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 5);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bg_header, 6);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.driver_profile_image, 8);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.edit_profile_action, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.app_bar, 4);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 5);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bg_header, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 7);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.driver_profile_image, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.edit_profile_action, 9);
     }
     // listeners
     @Nullable

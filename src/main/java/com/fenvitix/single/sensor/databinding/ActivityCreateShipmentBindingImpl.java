@@ -22,19 +22,19 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         // Maps view ids to fixed slots in the bindings array; the constructor reads slots 4 to 16
         // by these numbers, so a change here must match there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 5);
-        sViewsWithIds.put(R.ViewIds.bg_header, 6);
-        sViewsWithIds.put(R.ViewIds.step_Layout, 7);
-        sViewsWithIds.put(R.ViewIds.step_view_1, 8);
-        sViewsWithIds.put(R.ViewIds.step_view_2, 9);
-        sViewsWithIds.put(R.ViewIds.step_view_3, 10);
-        sViewsWithIds.put(R.ViewIds.step_view_4, 11);
-        sViewsWithIds.put(R.ViewIds.step_view_5, 12);
-        sViewsWithIds.put(R.ViewIds.step_view_6, 13);
-        sViewsWithIds.put(R.ViewIds.hint_label, 14);
-        sViewsWithIds.put(R.ViewIds.toolbar, 15);
-        sViewsWithIds.put(R.ViewIds.title_label, 16);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.bg_header, 6);
+        sViewsWithIds.put(R.id.step_Layout, 7);
+        sViewsWithIds.put(R.id.step_view_1, 8);
+        sViewsWithIds.put(R.id.step_view_2, 9);
+        sViewsWithIds.put(R.id.step_view_3, 10);
+        sViewsWithIds.put(R.id.step_view_4, 11);
+        sViewsWithIds.put(R.id.step_view_5, 12);
+        sViewsWithIds.put(R.id.step_view_6, 13);
+        sViewsWithIds.put(R.id.hint_label, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.title_label, 16);
     }
     /**
      * Starts with every bit set so a binding that runs before invalidateAll still treats

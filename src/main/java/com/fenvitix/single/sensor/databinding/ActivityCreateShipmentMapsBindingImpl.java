@@ -18,14 +18,14 @@ public class ActivityCreateShipmentMapsBindingImpl extends ActivityCreateShipmen
         // 1 to 4 are views that have bindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 7);
-        sViewsWithIds.put(R.ViewIds.maps_layout, 8);
-        sViewsWithIds.put(R.ViewIds.center_pin, 9);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 10);
-        sViewsWithIds.put(R.ViewIds.line_view, 11);
-        sViewsWithIds.put(R.ViewIds.address_label, 12);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.cancel_button, 7);
+        sViewsWithIds.put(R.id.maps_layout, 8);
+        sViewsWithIds.put(R.id.center_pin, 9);
+        sViewsWithIds.put(R.id.bottom_layout, 10);
+        sViewsWithIds.put(R.id.line_view, 11);
+        sViewsWithIds.put(R.id.address_label, 12);
     }
     @Nullable
     private final android.view.View.OnClickListener mBackButtonCallback;

@@ -18,9 +18,9 @@ public class ActivityCreateShipmentTemplateBindingImpl extends ActivityCreateShi
         // views that have bindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_layout, 3);
-        sViewsWithIds.put(R.ViewIds.headerLine, 4);
-        sViewsWithIds.put(R.ViewIds.list_view, 5);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.headerLine, 4);
+        sViewsWithIds.put(R.id.list_view, 5);
     }
     // views
     @NonNull

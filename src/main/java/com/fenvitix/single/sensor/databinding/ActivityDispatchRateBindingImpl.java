@@ -25,12 +25,12 @@ public class ActivityDispatchRateBindingImpl extends ActivityDispatchRateBinding
         // Each key is a view id and each value is a slot in the bindings array. Slots 6 to 11 are
         // views found only by id; slots 0 to 5 get their tag cleared in the constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.header_layout, 6);
-        viewsWithIds.put(R.ViewIds.headerLine, 7);
-        viewsWithIds.put(R.ViewIds.listLayout, 8);
-        viewsWithIds.put(R.ViewIds.list_view, 9);
-        viewsWithIds.put(R.ViewIds.footerLine, 10);
-        viewsWithIds.put(R.ViewIds.bottomLayout, 11);
+        viewsWithIds.put(R.id.header_layout, 6);
+        viewsWithIds.put(R.id.headerLine, 7);
+        viewsWithIds.put(R.id.listLayout, 8);
+        viewsWithIds.put(R.id.list_view, 9);
+        viewsWithIds.put(R.id.footerLine, 10);
+        viewsWithIds.put(R.id.bottomLayout, 11);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -25,10 +25,10 @@ public class ActivityDispatchStopBindingImpl extends ActivityDispatchStopBinding
         // Slots 3 to 6 are views found only by id. saveButton is one of them, so this class gives
         // it no text and no listener.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.header_layout, 3);
-        viewsWithIds.put(R.ViewIds.saveButton, 4);
-        viewsWithIds.put(R.ViewIds.headerLine, 5);
-        viewsWithIds.put(R.ViewIds.list_view, 6);
+        viewsWithIds.put(R.id.header_layout, 3);
+        viewsWithIds.put(R.id.saveButton, 4);
+        viewsWithIds.put(R.id.headerLine, 5);
+        viewsWithIds.put(R.id.list_view, 6);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -23,12 +23,12 @@ public class ActivityGpsHelpLayoutBindingImpl extends ActivityGpsHelpLayoutBindi
         // All six views, in slots 1 to 6, are found by id. Only the root in slot 0 has its tag
         // cleared.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tag_and_pack_label, 1);
-        viewsWithIds.put(R.ViewIds.gps_help_top_label, 2);
-        viewsWithIds.put(R.ViewIds.gps_monitor_label, 3);
-        viewsWithIds.put(R.ViewIds.gps_help_bottom_label, 4);
-        viewsWithIds.put(R.ViewIds.btn_assignment_layout, 5);
-        viewsWithIds.put(R.ViewIds.close_button, 6);
+        viewsWithIds.put(R.id.tag_and_pack_label, 1);
+        viewsWithIds.put(R.id.gps_help_top_label, 2);
+        viewsWithIds.put(R.id.gps_monitor_label, 3);
+        viewsWithIds.put(R.id.gps_help_bottom_label, 4);
+        viewsWithIds.put(R.id.btn_assignment_layout, 5);
+        viewsWithIds.put(R.id.close_button, 6);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -24,35 +24,35 @@ public class ActivityGpsLayoutBindingImpl extends ActivityGpsLayoutBinding imple
         // These entries map view ids to slots in the bindings array. Slots 0 to 11 are the root
         // and the views that carry binding tags, and slots 12 to 40 are views found by id only.
         // That gives 41 slots, which must match the size passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.podmain_title_layout, 12);
-        sViewsWithIds.put(R.ViewIds.tv_podmain_title, 13);
-        sViewsWithIds.put(R.ViewIds.request_title_label, 14);
-        sViewsWithIds.put(R.ViewIds.working_image_view, 15);
-        sViewsWithIds.put(R.ViewIds.gps_title_label, 16);
-        sViewsWithIds.put(R.ViewIds.speed_label, 17);
-        sViewsWithIds.put(R.ViewIds.speed, 18);
-        sViewsWithIds.put(R.ViewIds.bearing_label, 19);
-        sViewsWithIds.put(R.ViewIds.bearing, 20);
-        sViewsWithIds.put(R.ViewIds.altitude_label, 21);
-        sViewsWithIds.put(R.ViewIds.altitude, 22);
-        sViewsWithIds.put(R.ViewIds.time_label, 23);
-        sViewsWithIds.put(R.ViewIds.time, 24);
-        sViewsWithIds.put(R.ViewIds.latitude_label, 25);
-        sViewsWithIds.put(R.ViewIds.latitude, 26);
-        sViewsWithIds.put(R.ViewIds.longitude_label, 27);
-        sViewsWithIds.put(R.ViewIds.longitude, 28);
-        sViewsWithIds.put(R.ViewIds.others_title_label, 29);
-        sViewsWithIds.put(R.ViewIds.request_layout, 30);
-        sViewsWithIds.put(R.ViewIds.ping1_title_label, 31);
-        sViewsWithIds.put(R.ViewIds.ping2_title_label, 32);
-        sViewsWithIds.put(R.ViewIds.server_title_label, 33);
-        sViewsWithIds.put(R.ViewIds.phone_num_title_label, 34);
-        sViewsWithIds.put(R.ViewIds.entity_separator, 35);
-        sViewsWithIds.put(R.ViewIds.last_img_upload_title_label, 36);
-        sViewsWithIds.put(R.ViewIds.disconnected_separator, 37);
-        sViewsWithIds.put(R.ViewIds.disconnected_title_label, 38);
-        sViewsWithIds.put(R.ViewIds.connected_separator, 39);
-        sViewsWithIds.put(R.ViewIds.connected_title_label, 40);
+        sViewsWithIds.put(R.id.podmain_title_layout, 12);
+        sViewsWithIds.put(R.id.tv_podmain_title, 13);
+        sViewsWithIds.put(R.id.request_title_label, 14);
+        sViewsWithIds.put(R.id.working_image_view, 15);
+        sViewsWithIds.put(R.id.gps_title_label, 16);
+        sViewsWithIds.put(R.id.speed_label, 17);
+        sViewsWithIds.put(R.id.speed, 18);
+        sViewsWithIds.put(R.id.bearing_label, 19);
+        sViewsWithIds.put(R.id.bearing, 20);
+        sViewsWithIds.put(R.id.altitude_label, 21);
+        sViewsWithIds.put(R.id.altitude, 22);
+        sViewsWithIds.put(R.id.time_label, 23);
+        sViewsWithIds.put(R.id.time, 24);
+        sViewsWithIds.put(R.id.latitude_label, 25);
+        sViewsWithIds.put(R.id.latitude, 26);
+        sViewsWithIds.put(R.id.longitude_label, 27);
+        sViewsWithIds.put(R.id.longitude, 28);
+        sViewsWithIds.put(R.id.others_title_label, 29);
+        sViewsWithIds.put(R.id.request_layout, 30);
+        sViewsWithIds.put(R.id.ping1_title_label, 31);
+        sViewsWithIds.put(R.id.ping2_title_label, 32);
+        sViewsWithIds.put(R.id.server_title_label, 33);
+        sViewsWithIds.put(R.id.phone_num_title_label, 34);
+        sViewsWithIds.put(R.id.entity_separator, 35);
+        sViewsWithIds.put(R.id.last_img_upload_title_label, 36);
+        sViewsWithIds.put(R.id.disconnected_separator, 37);
+        sViewsWithIds.put(R.id.disconnected_title_label, 38);
+        sViewsWithIds.put(R.id.connected_separator, 39);
+        sViewsWithIds.put(R.id.connected_title_label, 40);
     }
     /**
      * All bits start set, so hasPendingBindings reports true until the first executeBindings runs.

@@ -28,7 +28,7 @@ public class ActivityGraphBindingImpl extends ActivityGraphBinding implements On
             , new int[] {3}
             , new int[] {R.layout.content_graph});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -21,11 +21,11 @@ public class ActivityMagicLoginBindingImpl extends ActivityMagicLoginBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views listed here have an id but no binding expression; the number is their slot in the
         // bindings array that mapBindings fills.
-        sViewsWithIds.put(R.ViewIds.bgImageView, 2);
-        sViewsWithIds.put(R.ViewIds.hudLayout, 3);
-        sViewsWithIds.put(R.ViewIds.logoImageView, 4);
-        sViewsWithIds.put(R.ViewIds.statusImageView, 5);
-        sViewsWithIds.put(R.ViewIds.statusDetailLabel, 6);
+        sViewsWithIds.put(R.id.bgImageView, 2);
+        sViewsWithIds.put(R.id.hudLayout, 3);
+        sViewsWithIds.put(R.id.logoImageView, 4);
+        sViewsWithIds.put(R.id.statusImageView, 5);
+        sViewsWithIds.put(R.id.statusDetailLabel, 6);
     }
     // views
     @NonNull

@@ -20,10 +20,10 @@ public class ActivityManualSequenceBindingImpl extends ActivityManualSequenceBin
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 9 hold views that have ids but no expressions; slots 1 to 5 are the views
         // with bound text or click handlers.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 7);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.recyclerView, 8);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bottomLayout, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 7);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.recyclerView, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bottomLayout, 9);
     }
     // views
     @NonNull

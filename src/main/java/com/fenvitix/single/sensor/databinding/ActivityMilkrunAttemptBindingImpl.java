@@ -19,10 +19,10 @@ public class ActivityMilkrunAttemptBindingImpl extends ActivityMilkrunAttemptBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 10 hold views with ids but no expressions; slots 1 to 6 carry bindings.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 8);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.list_layout, 9);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.buttonLayout, 10);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 7);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.list_layout, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.buttonLayout, 10);
     }
     // views
     @NonNull

@@ -23,13 +23,13 @@ public class ActivityMilkrunInputBindingImpl extends ActivityMilkrunInputBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array that mapBindings fills; slots 0 to 4 hold
         // views found by tag instead.
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.list_layout, 7);
-        sViewsWithIds.put(R.ViewIds.list_view, 8);
-        sViewsWithIds.put(R.ViewIds.progress_layout, 9);
-        sViewsWithIds.put(R.ViewIds.update_progressbar, 10);
-        sViewsWithIds.put(R.ViewIds.loading_label, 11);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.list_layout, 7);
+        sViewsWithIds.put(R.id.list_view, 8);
+        sViewsWithIds.put(R.id.progress_layout, 9);
+        sViewsWithIds.put(R.id.update_progressbar, 10);
+        sViewsWithIds.put(R.id.loading_label, 11);
     }
     // views
     @NonNull

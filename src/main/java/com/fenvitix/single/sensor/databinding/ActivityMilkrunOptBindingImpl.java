@@ -22,11 +22,11 @@ public class ActivityMilkrunOptBindingImpl extends ActivityMilkrunOptBinding imp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps ids to bindings slots 6 to 10; slots 0 to 5 are views found by binding tag.
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 7);
-        sViewsWithIds.put(R.ViewIds.list_layout, 8);
-        sViewsWithIds.put(R.ViewIds.list_view, 9);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.list_layout, 8);
+        sViewsWithIds.put(R.id.list_view, 9);
+        sViewsWithIds.put(R.id.bottomLayout, 10);
     }
     // views
     @NonNull

@@ -30,13 +30,13 @@ public class ActivityMilkrunOptionBindingImpl extends ActivityMilkrunOptionBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here get slots 5 to 11 in the bindings array; slots 0 to 4 are views that
         // carry binding expressions in the layout.
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.list_layout, 7);
-        sViewsWithIds.put(R.ViewIds.list_view, 8);
-        sViewsWithIds.put(R.ViewIds.progress_layout, 9);
-        sViewsWithIds.put(R.ViewIds.update_progressbar, 10);
-        sViewsWithIds.put(R.ViewIds.loading_label, 11);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.list_layout, 7);
+        sViewsWithIds.put(R.id.list_view, 8);
+        sViewsWithIds.put(R.id.progress_layout, 9);
+        sViewsWithIds.put(R.id.update_progressbar, 10);
+        sViewsWithIds.put(R.id.loading_label, 11);
     }
 
     public ActivityMilkrunOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

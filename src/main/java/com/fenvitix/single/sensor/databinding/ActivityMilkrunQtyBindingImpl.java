@@ -32,12 +32,12 @@ public class ActivityMilkrunQtyBindingImpl extends ActivityMilkrunQtyBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no expressions take slots 11 to 16. Slots 0 to 10 belong to the
         // bound views.
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 12);
-        sViewsWithIds.put(R.ViewIds.list_layout, 13);
-        sViewsWithIds.put(R.ViewIds.list_view, 14);
-        sViewsWithIds.put(R.ViewIds.totalQtyLayout, 15);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 16);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 12);
+        sViewsWithIds.put(R.id.list_layout, 13);
+        sViewsWithIds.put(R.id.list_view, 14);
+        sViewsWithIds.put(R.id.totalQtyLayout, 15);
+        sViewsWithIds.put(R.id.bottomLayout, 16);
     }
 
     public ActivityMilkrunQtyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,11 +16,11 @@ public class ActivityPrimaryNavigationBindingImpl extends ActivityPrimaryNavigat
     static {
         // Each entry maps a layout view id to its slot in the bindings array; slots 0 and 1 are
         // the root and the offline label, so ids start at slot 2.
-        sViewsWithIds.put(R.ViewIds.contentLayout, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 4);
-        sViewsWithIds.put(R.ViewIds.offlineLayout, 5);
-        sViewsWithIds.put(R.ViewIds.offlineMsgLayout, 6);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.offlineLayout, 5);
+        sViewsWithIds.put(R.id.offlineMsgLayout, 6);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -17,12 +17,12 @@ public class ActivityProminentDisclosureBindingImpl extends ActivityProminentDis
     static {
         // Slots 0 to 2 hold the root, the title label and the continue button, which carry binding
         // expressions; these ids fill slots 3 to 8.
-        sViewsWithIds.put(R.ViewIds.header_layout, 3);
-        sViewsWithIds.put(R.ViewIds.headerLine, 4);
-        sViewsWithIds.put(R.ViewIds.subtitleLabel, 5);
-        sViewsWithIds.put(R.ViewIds.permissionLayout, 6);
-        sViewsWithIds.put(R.ViewIds.listView, 7);
-        sViewsWithIds.put(R.ViewIds.buttonLine, 8);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.headerLine, 4);
+        sViewsWithIds.put(R.id.subtitleLabel, 5);
+        sViewsWithIds.put(R.id.permissionLayout, 6);
+        sViewsWithIds.put(R.id.listView, 7);
+        sViewsWithIds.put(R.id.buttonLine, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -17,13 +17,13 @@ public class ActivityQueueLayoutBindingImpl extends ActivityQueueLayoutBinding i
     static {
         // Slots 0 to 6 are the root and the six views with binding expressions; these ids without
         // expressions take slots 7 to 13.
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.toolLayout, 8);
-        sViewsWithIds.put(R.ViewIds.setting_button, 9);
-        sViewsWithIds.put(R.ViewIds.queue_list_view, 10);
-        sViewsWithIds.put(R.ViewIds.noQueueLayout, 11);
-        sViewsWithIds.put(R.ViewIds.no_queue_imageview, 12);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 13);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolLayout, 8);
+        sViewsWithIds.put(R.id.setting_button, 9);
+        sViewsWithIds.put(R.id.queue_list_view, 10);
+        sViewsWithIds.put(R.id.noQueueLayout, 11);
+        sViewsWithIds.put(R.id.no_queue_imageview, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -23,29 +23,29 @@ public class ActivityRewardPointBindingImpl extends ActivityRewardPointBinding  
         // Maps view ids to slots in the bindings array; slot 0 is the root coordinator layout, and
         // the constructor reads each view back by these indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.sensor_info_container, 3);
-        sViewsWithIds.put(R.ViewIds.bg_header, 4);
-        sViewsWithIds.put(R.ViewIds.total_point_label, 5);
-        sViewsWithIds.put(R.ViewIds.total_point_val_label, 6);
-        sViewsWithIds.put(R.ViewIds.worth_label, 7);
-        sViewsWithIds.put(R.ViewIds.claim_button, 8);
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.sensor_info_layout, 10);
-        sViewsWithIds.put(R.ViewIds.back_button, 11);
-        sViewsWithIds.put(R.ViewIds.title_label, 12);
-        sViewsWithIds.put(R.ViewIds.segment_control_layout, 13);
-        sViewsWithIds.put(R.ViewIds.origin_button, 14);
-        sViewsWithIds.put(R.ViewIds.destination_button, 15);
-        sViewsWithIds.put(R.ViewIds.swipeContainer, 16);
-        sViewsWithIds.put(R.ViewIds.reward_list_view, 17);
-        sViewsWithIds.put(R.ViewIds.progress_layout, 18);
-        sViewsWithIds.put(R.ViewIds.status_label, 19);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 20);
-        sViewsWithIds.put(R.ViewIds.no_shipment_layout, 21);
-        sViewsWithIds.put(R.ViewIds.no_shipment_label, 22);
-        sViewsWithIds.put(R.ViewIds.refresh_button, 23);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+        sViewsWithIds.put(R.id.sensor_info_container, 3);
+        sViewsWithIds.put(R.id.bg_header, 4);
+        sViewsWithIds.put(R.id.total_point_label, 5);
+        sViewsWithIds.put(R.id.total_point_val_label, 6);
+        sViewsWithIds.put(R.id.worth_label, 7);
+        sViewsWithIds.put(R.id.claim_button, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.sensor_info_layout, 10);
+        sViewsWithIds.put(R.id.back_button, 11);
+        sViewsWithIds.put(R.id.title_label, 12);
+        sViewsWithIds.put(R.id.segment_control_layout, 13);
+        sViewsWithIds.put(R.id.origin_button, 14);
+        sViewsWithIds.put(R.id.destination_button, 15);
+        sViewsWithIds.put(R.id.swipeContainer, 16);
+        sViewsWithIds.put(R.id.reward_list_view, 17);
+        sViewsWithIds.put(R.id.progress_layout, 18);
+        sViewsWithIds.put(R.id.status_label, 19);
+        sViewsWithIds.put(R.id.progress_bar, 20);
+        sViewsWithIds.put(R.id.no_shipment_layout, 21);
+        sViewsWithIds.put(R.id.no_shipment_label, 22);
+        sViewsWithIds.put(R.id.refresh_button, 23);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -24,10 +24,10 @@ public class ActivitySelfAssignBindingImpl extends ActivitySelfAssignBinding imp
         sViewsWithIds = new SparseIntArray();
         // Only views with no expressions or listeners are mapped by id; slots 1 to 4 are filled
         // from binding tags instead.
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.search_layout, 6);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 7);
-        sViewsWithIds.put(R.ViewIds.no_shipment_layout, 8);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.search_layout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.no_shipment_layout, 8);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -22,8 +22,8 @@ public class ActivitySendLogsBindingImpl extends ActivitySendLogsBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no bound expressions get slots after the bound ones, 7 and 8, so the
         // array sized 9 in the public constructor covers indices 0 through 8.
-        sViewsWithIds.put(R.ViewIds.header_layout, 7);
-        sViewsWithIds.put(R.ViewIds.headerLine, 8);
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.headerLine, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

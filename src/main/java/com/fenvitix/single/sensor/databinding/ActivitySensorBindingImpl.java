@@ -26,7 +26,7 @@ public class ActivitySensorBindingImpl extends ActivitySensorBinding implements 
             new int[] {3},
             new int[] {com.fenvitix.single.sensor.R.layout.content_sensor});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 4);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 4);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

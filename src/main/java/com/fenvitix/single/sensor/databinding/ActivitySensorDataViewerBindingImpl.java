@@ -21,23 +21,23 @@ public class ActivitySensorDataViewerBindingImpl extends ActivitySensorDataViewe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bg_header, 20);
-        sViewsWithIds.put(R.ViewIds.header_layout, 21);
-        sViewsWithIds.put(R.ViewIds.updatepod_layout1, 22);
-        sViewsWithIds.put(R.ViewIds.sensor_image, 23);
-        sViewsWithIds.put(R.ViewIds.graph_layout, 24);
-        sViewsWithIds.put(R.ViewIds.graph_header_layout, 25);
-        sViewsWithIds.put(R.ViewIds.segmented_button_layout, 26);
-        sViewsWithIds.put(R.ViewIds.chart_view, 27);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 28);
-        sViewsWithIds.put(R.ViewIds.ping_val_label, 29);
-        sViewsWithIds.put(R.ViewIds.ping_title_label, 30);
-        sViewsWithIds.put(R.ViewIds.alert_val_label, 31);
-        sViewsWithIds.put(R.ViewIds.alert_title_label, 32);
-        sViewsWithIds.put(R.ViewIds.last_ping_label, 33);
-        sViewsWithIds.put(R.ViewIds.graph_progress_layout, 34);
-        sViewsWithIds.put(R.ViewIds.graph_progress_bar, 35);
-        sViewsWithIds.put(R.ViewIds.graph_loading_label, 36);
+        sViewsWithIds.put(R.id.bg_header, 20);
+        sViewsWithIds.put(R.id.header_layout, 21);
+        sViewsWithIds.put(R.id.updatepod_layout1, 22);
+        sViewsWithIds.put(R.id.sensor_image, 23);
+        sViewsWithIds.put(R.id.graph_layout, 24);
+        sViewsWithIds.put(R.id.graph_header_layout, 25);
+        sViewsWithIds.put(R.id.segmented_button_layout, 26);
+        sViewsWithIds.put(R.id.chart_view, 27);
+        sViewsWithIds.put(R.id.bottom_layout, 28);
+        sViewsWithIds.put(R.id.ping_val_label, 29);
+        sViewsWithIds.put(R.id.ping_title_label, 30);
+        sViewsWithIds.put(R.id.alert_val_label, 31);
+        sViewsWithIds.put(R.id.alert_title_label, 32);
+        sViewsWithIds.put(R.id.last_ping_label, 33);
+        sViewsWithIds.put(R.id.graph_progress_layout, 34);
+        sViewsWithIds.put(R.id.graph_progress_bar, 35);
+        sViewsWithIds.put(R.id.graph_loading_label, 36);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback289;

@@ -22,10 +22,10 @@ public class ActivityShipmentBookingLocationBindingImpl extends ActivityShipment
         sIncludes = null;
         // Views reached only by id. Each value is that view's slot in the bindings array (3 to 6).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_layout, 3);
-        sViewsWithIds.put(R.ViewIds.title_label, 4);
-        sViewsWithIds.put(R.ViewIds.headerLine, 5);
-        sViewsWithIds.put(R.ViewIds.list_view, 6);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.title_label, 4);
+        sViewsWithIds.put(R.id.headerLine, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class ActivityShipmentDailyReportBindingImpl extends ActivityShipmentDail
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views and their slots in the bindings array, 3 to 6.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 4);
-        sViewsWithIds.put(R.ViewIds.swipeContainer, 5);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.swipeContainer, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityShipmentDetailBindingImpl extends ActivityShipmentDetailBin
             new int[] {5},
             new int[] {R.layout.content_shipment_detail_bottom_sheet});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback139;

@@ -17,11 +17,11 @@ public class ActivitySupportPagerBindingImpl extends ActivitySupportPagerBinding
         // Maps view ids to slots in the bindings array; slots 0 to 5 are the tagged views and 6 to
         // 10 are views found only by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 7);
-        sViewsWithIds.put(R.ViewIds.stepLabel, 8);
-        sViewsWithIds.put(R.ViewIds.view_pager, 9);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.stepLabel, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.bottomLayout, 10);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

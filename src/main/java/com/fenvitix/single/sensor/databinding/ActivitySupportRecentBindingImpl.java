@@ -16,11 +16,11 @@ public class ActivitySupportRecentBindingImpl extends ActivitySupportRecentBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 9 are views known only by id; slots 0 to 4 are the tagged views.
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.list_layout, 7);
-        sViewsWithIds.put(R.ViewIds.option_list_view, 8);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 9);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.list_layout, 7);
+        sViewsWithIds.put(R.id.option_list_view, 8);
+        sViewsWithIds.put(R.id.bottomLayout, 9);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

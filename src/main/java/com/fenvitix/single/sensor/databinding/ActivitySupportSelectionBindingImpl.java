@@ -16,11 +16,11 @@ public class ActivitySupportSelectionBindingImpl extends ActivitySupportSelectio
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // message_button is found by id only, so it gets no listener or text here.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 4);
-        sViewsWithIds.put(R.ViewIds.message_button, 5);
-        sViewsWithIds.put(R.ViewIds.list_layout, 6);
-        sViewsWithIds.put(R.ViewIds.option_list_view, 7);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.message_button, 5);
+        sViewsWithIds.put(R.id.list_layout, 6);
+        sViewsWithIds.put(R.id.option_list_view, 7);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

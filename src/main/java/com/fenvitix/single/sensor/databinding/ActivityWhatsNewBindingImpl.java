@@ -24,8 +24,8 @@ public class ActivityWhatsNewBindingImpl extends ActivityWhatsNewBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // These views get an id but no expression. The value is each view's slot in the bindings
         // array the constructor receives.
-        sViewsWithIds.put(R.ViewIds.topLeftImageView, 3);
-        sViewsWithIds.put(R.ViewIds.whats_new_list_view, 4);
+        sViewsWithIds.put(R.id.topLeftImageView, 3);
+        sViewsWithIds.put(R.id.whats_new_list_view, 4);
     }
     // views
     @NonNull

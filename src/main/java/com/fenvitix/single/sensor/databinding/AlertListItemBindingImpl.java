@@ -23,17 +23,17 @@ public class AlertListItemBindingImpl extends AlertListItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Eleven id-only views take slots 1 to 11. The root takes slot 0, which gives the 12
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.icon_label, 1);
-        sViewsWithIds.put(R.ViewIds.title_label, 2);
-        sViewsWithIds.put(R.ViewIds.description_label, 3);
-        sViewsWithIds.put(R.ViewIds.value_time_layout, 4);
-        sViewsWithIds.put(R.ViewIds.value_label, 5);
-        sViewsWithIds.put(R.ViewIds.date_label, 6);
-        sViewsWithIds.put(R.ViewIds.separator, 7);
-        sViewsWithIds.put(R.ViewIds.show_on_map_layout, 8);
-        sViewsWithIds.put(R.ViewIds.view_on_map_label, 9);
-        sViewsWithIds.put(R.ViewIds.clear_alert_layout, 10);
-        sViewsWithIds.put(R.ViewIds.clear_alert_label, 11);
+        sViewsWithIds.put(R.id.icon_label, 1);
+        sViewsWithIds.put(R.id.title_label, 2);
+        sViewsWithIds.put(R.id.description_label, 3);
+        sViewsWithIds.put(R.id.value_time_layout, 4);
+        sViewsWithIds.put(R.id.value_label, 5);
+        sViewsWithIds.put(R.id.date_label, 6);
+        sViewsWithIds.put(R.id.separator, 7);
+        sViewsWithIds.put(R.id.show_on_map_layout, 8);
+        sViewsWithIds.put(R.id.view_on_map_label, 9);
+        sViewsWithIds.put(R.id.clear_alert_layout, 10);
+        sViewsWithIds.put(R.id.clear_alert_label, 11);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class ContentCreateShipmentBindingImpl extends ContentCreateShipmentBindi
         // Maps view ids to slots in the bindings array: container_layout to 1, list_view to 2.
         // Slot 0 is the root scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_layout, 1);
-        sViewsWithIds.put(R.ViewIds.list_view, 2);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
     }
 
     public ContentCreateShipmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class ContentFragmentBroadcastBindingImpl extends ContentFragmentBroadcas
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is container_layout and slot 2 is recyclerView; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.container_layout, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class ContentFragmentConsigneeSensorBindingImpl extends ContentFragmentCo
         // The button gets slot 1 from the layout's binding tag rather than from an id here; slots
         // 2 to 5 come from ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_layout, 2);
-        sViewsWithIds.put(R.ViewIds.num_sensor_label, 3);
-        sViewsWithIds.put(R.ViewIds.found_label, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.num_sensor_label, 3);
+        sViewsWithIds.put(R.id.found_label, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

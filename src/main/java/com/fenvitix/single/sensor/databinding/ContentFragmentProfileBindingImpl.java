@@ -258,6 +258,11 @@ public class ContentFragmentProfileBindingImpl extends ContentFragmentProfileBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes a snapshot of the flags and resets them under the lock. A setViewModel call that
         // arrives during the pass sets a fresh flag and triggers another pass rather than being

@@ -24,21 +24,21 @@ public class ContentFragmentSensorBindingImpl extends ContentFragmentSensorBindi
         // binding expressions or tags, and 8 to 22 hold views known only by ID. Every slot must
         // stay below the count of 23 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.updatepod_layout1, 8);
-        sViewsWithIds.put(R.ViewIds.last_upload_icon, 9);
-        sViewsWithIds.put(R.ViewIds.updated_time_label, 10);
-        sViewsWithIds.put(R.ViewIds.right_icon, 11);
-        sViewsWithIds.put(R.ViewIds.review_text_address, 12);
-        sViewsWithIds.put(R.ViewIds.sensor_code_label, 13);
-        sViewsWithIds.put(R.ViewIds.mac_address_icon, 14);
-        sViewsWithIds.put(R.ViewIds.sensor_mac_address_label, 15);
-        sViewsWithIds.put(R.ViewIds.forward_icon, 16);
-        sViewsWithIds.put(R.ViewIds.light_chart_layout, 17);
-        sViewsWithIds.put(R.ViewIds.light_chart, 18);
-        sViewsWithIds.put(R.ViewIds.temperature_chart_layout, 19);
-        sViewsWithIds.put(R.ViewIds.temperature_chart, 20);
-        sViewsWithIds.put(R.ViewIds.humidity_chart_layout, 21);
-        sViewsWithIds.put(R.ViewIds.humidity_chart, 22);
+        sViewsWithIds.put(R.id.updatepod_layout1, 8);
+        sViewsWithIds.put(R.id.last_upload_icon, 9);
+        sViewsWithIds.put(R.id.updated_time_label, 10);
+        sViewsWithIds.put(R.id.right_icon, 11);
+        sViewsWithIds.put(R.id.review_text_address, 12);
+        sViewsWithIds.put(R.id.sensor_code_label, 13);
+        sViewsWithIds.put(R.id.mac_address_icon, 14);
+        sViewsWithIds.put(R.id.sensor_mac_address_label, 15);
+        sViewsWithIds.put(R.id.forward_icon, 16);
+        sViewsWithIds.put(R.id.light_chart_layout, 17);
+        sViewsWithIds.put(R.id.light_chart, 18);
+        sViewsWithIds.put(R.id.temperature_chart_layout, 19);
+        sViewsWithIds.put(R.id.temperature_chart, 20);
+        sViewsWithIds.put(R.id.humidity_chart_layout, 21);
+        sViewsWithIds.put(R.id.humidity_chart, 22);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback359;

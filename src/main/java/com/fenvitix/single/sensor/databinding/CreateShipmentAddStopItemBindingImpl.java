@@ -25,7 +25,7 @@ public class CreateShipmentAddStopItemBindingImpl extends CreateShipmentAddStopI
         sViewsWithIds = new SparseIntArray();
         // The add image has an id but no binding expression, so it is looked up by id and stored
         // in slot 2 of the bindings array.
-        sViewsWithIds.put(R.ViewIds.add_image_view, 2);
+        sViewsWithIds.put(R.id.add_image_view, 2);
     }
     // views
     @NonNull

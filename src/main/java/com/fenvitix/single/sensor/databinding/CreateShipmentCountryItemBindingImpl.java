@@ -23,7 +23,7 @@ public class CreateShipmentCountryItemBindingImpl extends CreateShipmentCountryI
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The picker is bound by id only and goes into slot 2.
-        sViewsWithIds.put(R.ViewIds.ccp, 2);
+        sViewsWithIds.put(R.id.ccp, 2);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class CreateShipmentRefItemBindingImpl extends CreateShipmentRefItemBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The remove label has no binding expression, so it is found by id and put in slot 3.
-        sViewsWithIds.put(R.ViewIds.remove_label, 3);
+        sViewsWithIds.put(R.id.remove_label, 3);
     }
     // views
     @NonNull

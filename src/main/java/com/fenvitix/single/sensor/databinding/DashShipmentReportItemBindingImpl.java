@@ -27,12 +27,12 @@ public class DashShipmentReportItemBindingImpl extends DashShipmentReportItemBin
         // Views listed here have an id but no binding expression. They are captured into the
         // bindings array at slots 11 to 16, after the root (0) and the ten bound views (1 to 10).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.containerLayout, 11);
-        sViewsWithIds.put(R.ViewIds.topLayout, 12);
-        sViewsWithIds.put(R.ViewIds.assignedLayout, 13);
-        sViewsWithIds.put(R.ViewIds.deliveredLayout, 14);
-        sViewsWithIds.put(R.ViewIds.refusedLayout, 15);
-        sViewsWithIds.put(R.ViewIds.osdLayout, 16);
+        sViewsWithIds.put(R.id.containerLayout, 11);
+        sViewsWithIds.put(R.id.topLayout, 12);
+        sViewsWithIds.put(R.id.assignedLayout, 13);
+        sViewsWithIds.put(R.id.deliveredLayout, 14);
+        sViewsWithIds.put(R.id.refusedLayout, 15);
+        sViewsWithIds.put(R.id.osdLayout, 16);
     }
     // views
     @NonNull

@@ -29,8 +29,8 @@ public class DispatchEstimatedDateListItemBindingImpl extends DispatchEstimatedD
     // originLayout and calendarDateIcon have ids but no expressions, so they are mapped explicitly
     // into slots 3 and 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.originLayout, 3);
-    sViewsWithIds.put(R.ViewIds.calendarDateIcon, 4);
+    sViewsWithIds.put(R.id.originLayout, 3);
+    sViewsWithIds.put(R.id.calendarDateIcon, 4);
   }
 
   // views

@@ -140,7 +140,7 @@ public class DispatchStopListItemBindingImpl extends DispatchStopListItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelAssignButtonVisibility = 0;
+        int viewModelAssignDriverButtonVisibility = 0;
         java.lang.String viewModelStopNumberJavaLangObjectNullViewModelStopNumber = null;
         java.lang.String viewModelDispatchStopInfoDestOriginName = null;
         java.lang.String viewModelDispatchStopInfoOriginDestAddress = null;

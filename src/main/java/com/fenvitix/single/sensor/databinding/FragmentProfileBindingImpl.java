@@ -21,13 +21,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // Views that have ids but no binding expressions get the indexes 8 through 14. These
         // indexes come after the include slot (7), so every view has its own slot in the
         // 15-element array.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.colorBgLayout, 8);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.imageBgLayout, 9);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bgImageView, 10);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bgTransparencyLayout, 11);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.app_bar, 12);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 13);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbarLayout, 14);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.colorBgLayout, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.imageBgLayout, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bgImageView, 10);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bgTransparencyLayout, 11);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.app_bar, 12);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 13);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbarLayout, 14);
     }
     private final android.view.View.OnClickListener mCallback100;
     private final android.view.View.OnClickListener mCallback98;

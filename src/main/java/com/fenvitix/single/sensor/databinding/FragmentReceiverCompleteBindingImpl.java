@@ -14,16 +14,16 @@ public class FragmentReceiverCompleteBindingImpl extends FragmentReceiverComplet
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no binding expressions use slots 9 to 18. The bound views use
         // slots 0 to 8, which gives 19 slots in all.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.colorBgLayout, 9);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.imageBgLayout, 10);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bgImageView, 11);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.bgTransparencyLayout, 12);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 13);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 14);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.search_layout, 15);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.timer_progress_bar, 16);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.swipeContainer, 17);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.no_shipment_layout, 18);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.colorBgLayout, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.imageBgLayout, 10);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bgImageView, 11);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.bgTransparencyLayout, 12);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 13);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 14);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.search_layout, 15);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.timer_progress_bar, 16);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.swipeContainer, 17);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.no_shipment_layout, 18);
     }
     /**
      * The root CoordinatorLayout is kept privately because it has no field in the base class.

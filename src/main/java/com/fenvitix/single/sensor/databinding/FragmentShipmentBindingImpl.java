@@ -26,12 +26,12 @@ public class FragmentShipmentBindingImpl extends FragmentShipmentBinding impleme
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.toolbar, 14);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 15);
-        sViewsWithIds.put(R.ViewIds.search_layout, 16);
-        sViewsWithIds.put(R.ViewIds.timer_progress_bar, 17);
-        sViewsWithIds.put(R.ViewIds.swipeContainer, 18);
-        sViewsWithIds.put(R.ViewIds.no_shipment_layout, 19);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.toolbar_layout, 15);
+        sViewsWithIds.put(R.id.search_layout, 16);
+        sViewsWithIds.put(R.id.timer_progress_bar, 17);
+        sViewsWithIds.put(R.id.swipeContainer, 18);
+        sViewsWithIds.put(R.id.no_shipment_layout, 19);
     }
     // views
     @NonNull
@@ -179,6 +179,11 @@ public class FragmentShipmentBindingImpl extends FragmentShipmentBinding impleme
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

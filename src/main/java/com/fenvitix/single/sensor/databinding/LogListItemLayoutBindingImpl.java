@@ -29,7 +29,7 @@ public class LogListItemLayoutBindingImpl extends LogListItemLayoutBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Index 4 in the bindings array; indexes 0 to 3 come from binding tags in the layout.
-    sViewsWithIds.put(R.ViewIds.arrayIcon, 4);
+    sViewsWithIds.put(R.id.arrayIcon, 4);
   }
   // views
   @NonNull

@@ -30,10 +30,10 @@ public class ManualSequenceListItemBindingImpl extends ManualSequenceListItemBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.sequenceLayout, 6);
-    sViewsWithIds.put(R.ViewIds.shipmentNbrLayout, 7);
+    sViewsWithIds.put(R.id.sequenceLayout, 6);
+    sViewsWithIds.put(R.id.shipmentNbrLayout, 7);
     // Indexes 6 to 8 follow the five labelled views and the root at 0.
-    sViewsWithIds.put(R.ViewIds.dragImageView, 8);
+    sViewsWithIds.put(R.id.dragImageView, 8);
   }
 
   public ManualSequenceListItemBindingImpl(@NonNull DataBindingComponent bindingComponent,

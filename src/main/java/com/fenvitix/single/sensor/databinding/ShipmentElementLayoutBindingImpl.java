@@ -106,6 +106,11 @@ public class ShipmentElementLayoutBindingImpl extends ShipmentElementLayoutBindi
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Flags are copied and cleared under the lock; a change that lands while binding runs again on
      * the next pass.

@@ -80,6 +80,11 @@ public class ShipmentElementListItemBindingImpl extends ShipmentElementListItemB
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Flags are copied and cleared under the lock so a setItem during the pass is not lost.
      */

@@ -21,17 +21,17 @@ public class ShipmentListItemDispatchBindingImpl extends ShipmentListItemDispatc
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.header_layout, 26);
-        sViewsWithIds.put(R.ViewIds.status_layout, 27);
-        sViewsWithIds.put(R.ViewIds.status_label, 28);
-        sViewsWithIds.put(R.ViewIds.seqNbrLabel, 29);
-        sViewsWithIds.put(R.ViewIds.infoImageView, 30);
-        sViewsWithIds.put(R.ViewIds.origin_destination_layout, 31);
-        sViewsWithIds.put(R.ViewIds.origin_icon, 32);
-        sViewsWithIds.put(R.ViewIds.destination_icon, 33);
-        sViewsWithIds.put(R.ViewIds.qwv_layout, 34);
-        sViewsWithIds.put(R.ViewIds.tenderLayout, 35);
-        sViewsWithIds.put(R.ViewIds.assignToLayout, 36);
+        sViewsWithIds.put(R.id.header_layout, 26);
+        sViewsWithIds.put(R.id.status_layout, 27);
+        sViewsWithIds.put(R.id.status_label, 28);
+        sViewsWithIds.put(R.id.seqNbrLabel, 29);
+        sViewsWithIds.put(R.id.infoImageView, 30);
+        sViewsWithIds.put(R.id.origin_destination_layout, 31);
+        sViewsWithIds.put(R.id.origin_icon, 32);
+        sViewsWithIds.put(R.id.destination_icon, 33);
+        sViewsWithIds.put(R.id.qwv_layout, 34);
+        sViewsWithIds.put(R.id.tenderLayout, 35);
+        sViewsWithIds.put(R.id.assignToLayout, 36);
     }
     /**
      * Starts with every bit set so the object counts as having pending bindings before the

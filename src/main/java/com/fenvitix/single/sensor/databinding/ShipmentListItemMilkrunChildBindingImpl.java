@@ -19,26 +19,26 @@ public class ShipmentListItemMilkrunChildBindingImpl extends ShipmentListItemMil
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.line_view, 1);
-        sViewsWithIds.put(R.ViewIds.left_layout, 2);
-        sViewsWithIds.put(R.ViewIds.date_label, 3);
-        sViewsWithIds.put(R.ViewIds.time_label, 4);
-        sViewsWithIds.put(R.ViewIds.to_label, 5);
-        sViewsWithIds.put(R.ViewIds.end_date_label, 6);
-        sViewsWithIds.put(R.ViewIds.end_time_label, 7);
-        sViewsWithIds.put(R.ViewIds.line_sequence_layout, 8);
-        sViewsWithIds.put(R.ViewIds.vertical_line_top_layout, 9);
-        sViewsWithIds.put(R.ViewIds.vertical_line_top_view, 10);
-        sViewsWithIds.put(R.ViewIds.sequence_label, 11);
-        sViewsWithIds.put(R.ViewIds.content_layout, 12);
-        sViewsWithIds.put(R.ViewIds.title_label, 13);
-        sViewsWithIds.put(R.ViewIds.subtitle_label, 14);
-        sViewsWithIds.put(R.ViewIds.slider_button_layout, 15);
-        sViewsWithIds.put(R.ViewIds.pickup_button, 16);
-        sViewsWithIds.put(R.ViewIds.pickup_gray_button, 17);
-        sViewsWithIds.put(R.ViewIds.delivery_button, 18);
-        sViewsWithIds.put(R.ViewIds.delivery_gray_button, 19);
-        sViewsWithIds.put(R.ViewIds.accessory_label, 20);
+        sViewsWithIds.put(R.id.line_view, 1);
+        sViewsWithIds.put(R.id.left_layout, 2);
+        sViewsWithIds.put(R.id.date_label, 3);
+        sViewsWithIds.put(R.id.time_label, 4);
+        sViewsWithIds.put(R.id.to_label, 5);
+        sViewsWithIds.put(R.id.end_date_label, 6);
+        sViewsWithIds.put(R.id.end_time_label, 7);
+        sViewsWithIds.put(R.id.line_sequence_layout, 8);
+        sViewsWithIds.put(R.id.vertical_line_top_layout, 9);
+        sViewsWithIds.put(R.id.vertical_line_top_view, 10);
+        sViewsWithIds.put(R.id.sequence_label, 11);
+        sViewsWithIds.put(R.id.content_layout, 12);
+        sViewsWithIds.put(R.id.title_label, 13);
+        sViewsWithIds.put(R.id.subtitle_label, 14);
+        sViewsWithIds.put(R.id.slider_button_layout, 15);
+        sViewsWithIds.put(R.id.pickup_button, 16);
+        sViewsWithIds.put(R.id.pickup_gray_button, 17);
+        sViewsWithIds.put(R.id.delivery_button, 18);
+        sViewsWithIds.put(R.id.delivery_gray_button, 19);
+        sViewsWithIds.put(R.id.accessory_label, 20);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

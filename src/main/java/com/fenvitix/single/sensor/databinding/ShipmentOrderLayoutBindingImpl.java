@@ -22,12 +22,12 @@ public class ShipmentOrderLayoutBindingImpl extends ShipmentOrderLayoutBinding i
         // Gives each view that has an id but no binding expression a slot in the bindings array:
         // header 7, header line 8, list 9, button line 10, radio group 11, bottom view 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_layout, 7);
-        sViewsWithIds.put(R.ViewIds.headerLine, 8);
-        sViewsWithIds.put(R.ViewIds.list_view, 9);
-        sViewsWithIds.put(R.ViewIds.buttonLine, 10);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 11);
-        sViewsWithIds.put(R.ViewIds.dummyBottomView, 12);
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.headerLine, 8);
+        sViewsWithIds.put(R.id.list_view, 9);
+        sViewsWithIds.put(R.id.buttonLine, 10);
+        sViewsWithIds.put(R.id.radioGroup, 11);
+        sViewsWithIds.put(R.id.dummyBottomView, 12);
     }
     // views
     @NonNull

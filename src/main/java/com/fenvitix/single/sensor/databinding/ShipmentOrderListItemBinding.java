@@ -78,6 +78,6 @@ public abstract class ShipmentOrderListItemBinding extends ViewDataBinding {
     public static ShipmentOrderListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of shipment_order_list_item, or the binding lookup does not
         // match this class.
-        return ViewDataBinding.<ShipmentOrderListItemBinding>bind(component, view, R.layout.shipment_order_list_item);
+        return (ShipmentOrderListItemBinding)bind(component, view, R.layout.shipment_order_list_item);
     }
 }

@@ -82,6 +82,6 @@ public abstract class ShipmentOrderSegmentedListItemBinding extends ViewDataBind
     public static ShipmentOrderSegmentedListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of shipment_order_segmented_list_item for the lookup to
         // succeed.
-        return ViewDataBinding.<ShipmentOrderSegmentedListItemBinding>bind(component, view, R.layout.shipment_order_segmented_list_item);
+        return (ShipmentOrderSegmentedListItemBinding)bind(component, view, R.layout.shipment_order_segmented_list_item);
     }
 }

@@ -22,7 +22,7 @@ public class ShipmentOrderSegmentedListItemBindingImpl extends ShipmentOrderSegm
         sViewsWithIds = new android.util.SparseIntArray();
         // The radio group has an id but no expression, so it takes slot 3 after the two bound
         // buttons.
-        sViewsWithIds.put(R.ViewIds.radioGroup, 3);
+        sViewsWithIds.put(R.id.radioGroup, 3);
     }
     // views
     @NonNull

@@ -75,6 +75,6 @@ public abstract class ShipmentOrderTitleListItemBinding extends ViewDataBinding 
     @NonNull
     public static ShipmentOrderTitleListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of shipment_order_title_list_item.
-        return ViewDataBinding.<ShipmentOrderTitleListItemBinding>bind(component, view, R.layout.shipment_order_title_list_item);
+        return (ShipmentOrderTitleListItemBinding)bind(component, view, R.layout.shipment_order_title_list_item);
     }
 }

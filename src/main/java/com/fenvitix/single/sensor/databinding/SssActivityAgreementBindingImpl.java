@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvitix.single.sensor.R.ViewIds;
+import com.fenvitix.single.sensor.R;
 
 /**
  * Implements the click listener interface so generated OnClickListener instances can call back
@@ -22,12 +22,12 @@ public class SssActivityAgreementBindingImpl extends SssActivityAgreementBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 3);
-        sViewsWithIds.put(ViewIds.toolbar_layout, 4);
-        sViewsWithIds.put(ViewIds.back_button, 5);
-        sViewsWithIds.put(ViewIds.next_button, 6);
-        sViewsWithIds.put(ViewIds.scroll_view, 7);
-        sViewsWithIds.put(ViewIds.agreement_label, 8);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.next_button, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.agreement_label, 8);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvitix.single.sensor.R.ViewIds;
+import com.fenvitix.single.sensor.R;
 
 /**
  * Receives clicks from generated listeners, told apart by the source id each was built with.
@@ -22,10 +22,10 @@ public class SssActivityAlbumPhotoBindingImpl extends SssActivityAlbumPhotoBindi
         sIncludes = null;
         // Slots 5 to 8 are plain views with ids; slots 1 to 4 are the views that carry bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 5);
-        sViewsWithIds.put(ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(ViewIds.list_view, 7);
-        sViewsWithIds.put(ViewIds.button_layout, 8);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.list_view, 7);
+        sViewsWithIds.put(R.id.button_layout, 8);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class SssActivityCompletionBindingImpl extends SssActivityCompletionBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no bound expression follow the tagged views in the bindings
         // array, so toolbar takes slot 6 and toolbar_layout slot 7.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 7);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 7);
     }
     // views
     @NonNull

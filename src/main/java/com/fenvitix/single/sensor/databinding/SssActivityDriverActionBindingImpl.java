@@ -22,9 +22,9 @@ public class SssActivityDriverActionBindingImpl extends SssActivityDriverActionB
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views follow the tagged views 1 to 3, giving toolbar 4, toolbar_layout 5 and
         // list_view 6, which is why mapBindings is asked for 7 slots.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 5);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.list_view, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 4);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 5);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.list_view, 6);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class SssActivityExceptionBindingImpl extends SssActivityExceptionBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 4 to 8 after the tagged views 1 to 3, so mapBindings is asked
         // for 9 slots; the root here is a RelativeLayout.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.header_layout, 4);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.okay_button, 5);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.headerLine, 6);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.list_view, 7);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.buttonLine, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.header_layout, 4);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.okay_button, 5);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.headerLine, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.list_view, 7);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.buttonLine, 8);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class SssActivityOsdDescriptionBindingImpl extends SssActivityOsdDescript
         // Maps views that have ids but no binding expressions to fixed slots 8 to 10, after the
         // bound views at 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 9);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.description_layout, 10);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 8);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 9);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.description_layout, 10);
     }
     // views
     @NonNull

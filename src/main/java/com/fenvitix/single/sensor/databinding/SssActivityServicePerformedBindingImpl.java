@@ -18,10 +18,10 @@ public class SssActivityServicePerformedBindingImpl extends SssActivityServicePe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.toolbar_layout, 5);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar, 4);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.toolbar_layout, 5);
         // Slots 4 to 6 hold id-only views after the bound views at 1 to 3.
-        sViewsWithIds.put(com.fenvitix.single.sensor.R.ViewIds.list_view, 6);
+        sViewsWithIds.put(com.fenvitix.single.sensor.R.id.list_view, 6);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class SssActivityServicePerformedDescriptionBindingImpl extends SssActivi
         sViewsWithIds = new android.util.SparseIntArray();
         // These views carry only an id, not a binding expression, so they are found by id rather
         // than by tag.
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 9);
-        sViewsWithIds.put(R.ViewIds.description_layout, 10);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_layout, 9);
+        sViewsWithIds.put(R.id.description_layout, 10);
     }
     // views
     @NonNull

@@ -20,10 +20,10 @@ public class SssActivityShipmentBindingImpl extends SssActivityShipmentBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 4);
-        sViewsWithIds.put(R.ViewIds.shipment_title, 5);
-        sViewsWithIds.put(R.ViewIds.list_view, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.shipment_title, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     // variables
     @Nullable

@@ -103,6 +103,11 @@ public class StepShipmentExchangeItemBindingImpl extends StepShipmentExchangeIte
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are copied and cleared together so a change made during binding schedules another pass
     // and is not lost.

@@ -23,7 +23,7 @@ public class StepShipmentNumberItemBindingImpl extends StepShipmentNumberItemBin
     static {
         // The content layout gets slot 4 because it has no binding expression; slots 1 to 3 are
         // the bound views and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.contentLayout, 4);
+        sViewsWithIds.put(R.id.contentLayout, 4);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class StepShipmentOsdItemBindingImpl extends StepShipmentOsdItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.contentLayout, 4);
+        sViewsWithIds.put(R.id.contentLayout, 4);
         // The radio group has no expression of its own and only needs a slot (5) so it can be
         // exposed as a field.
-        sViewsWithIds.put(R.ViewIds.radioGroup, 5);
+        sViewsWithIds.put(R.id.radioGroup, 5);
     }
     // views
     @NonNull

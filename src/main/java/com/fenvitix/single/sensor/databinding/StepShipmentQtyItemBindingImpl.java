@@ -22,7 +22,7 @@ public class StepShipmentQtyItemBindingImpl extends StepShipmentQtyItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Content layout takes slot 5 after the four bound views in slots 1 to 4.
-        sViewsWithIds.put(R.ViewIds.contentLayout, 5);
+        sViewsWithIds.put(R.id.contentLayout, 5);
     }
     // views
     @NonNull

@@ -117,8 +117,8 @@ implements
 		if (getActivity() !=  null)
 		{
 			// Not exported, so only broadcasts sent from inside this app reach the receiver.
-			ContextCompat.registerReceiver(getActivity(), sensorServiceReceiver, intentFilter,
-					ContextCompat.RECEIVER_NOT_EXPORTED);
+			getActivity().registerReceiver(sensorServiceReceiver, intentFilter,
+					Context.RECEIVER_NOT_EXPORTED);
 		}
 
 		setupLastPingLabel();

@@ -210,11 +210,11 @@ public class STPaymentFragment extends STBaseFragment<STPaymentViewModel, Fragme
     public void onClick(View view) {
         // Only changes which toggle background looks selected; the list content stays as it is.
         switch (view.getId()) {
-            case R.ViewIds.origin_button:
+            case R.id.origin_button:
                 dataBinding.originButton.setBackgroundResource(R.drawable.far_left_toggle_selected_bg);
                 dataBinding.destinationButton.setBackgroundResource(R.drawable.far_right_toggle_normal_bg);
                 break;
-            case R.ViewIds.destination_button:
+            case R.id.destination_button:
                 dataBinding.originButton.setBackgroundResource(R.drawable.far_left_toggle_normal_bg);
                 dataBinding.destinationButton.setBackgroundResource(R.drawable.far_right_toggle_selected_bg);
                 break;
@@ -284,12 +284,12 @@ public class STPaymentFragment extends STBaseFragment<STPaymentViewModel, Fragme
                 view = inflater.inflate(mResource, parent, false);
 
                 holder = new ViewHolder();
-                holder.titleLabel = view.findViewById(R.ViewIds.title_label);
-                holder.subtitleLabel = view.findViewById(R.ViewIds.subtitle_label);
-                holder.valueLabel = view.findViewById(R.ViewIds.value_label);
+                holder.titleLabel = view.findViewById(R.id.title_label);
+                holder.subtitleLabel = view.findViewById(R.id.subtitle_label);
+                holder.valueLabel = view.findViewById(R.id.value_label);
                 // logoLabel is looked up but never set in getView, so a recycled row keeps
                 // whatever the layout gave it.
-                holder.logoLabel = view.findViewById(R.ViewIds.icon_label);
+                holder.logoLabel = view.findViewById(R.id.icon_label);
                 view.setTag(holder); //set tag
             } else {
                 holder = (ViewHolder) view.getTag();

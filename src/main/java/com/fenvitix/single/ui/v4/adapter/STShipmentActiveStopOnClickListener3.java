@@ -32,7 +32,6 @@ public final class STShipmentActiveStopOnClickListener3 implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        // Passes the clicked view last, after the captured values.
-        this.holder._lambda$onBinding$3$STSummaryRecyclerAdapter$STShipmentActiveStopViewHolder(this.firstPair, this.secondPair, this.stop, this.callback, view);
+        this.holder.onStopDateTimeLabelTapped(this.firstPair, this.secondPair, this.stop, this.callback);
     }
 }

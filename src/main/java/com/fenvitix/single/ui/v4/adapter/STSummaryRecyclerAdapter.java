@@ -441,7 +441,7 @@ public class STSummaryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
          * Joins start date and time, and end date and time, each with a single space, and sends
          * them along with the stop name and label.
          */
-        private void onStopDateTimeLabelTapped(Pair<String, Pair<String, String>> dateTimePair,
+        void onStopDateTimeLabelTapped(Pair<String, Pair<String, String>> dateTimePair,
                                                Pair<String, String> endDateTime,
                                                STShipmentStop shipmentStop,
                                                STSummaryRecyclerAdapterCallback callback) {

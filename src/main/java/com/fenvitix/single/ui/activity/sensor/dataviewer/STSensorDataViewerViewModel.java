@@ -32,6 +32,7 @@ import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.ui.base.STBaseViewModel;
 import com.fenvitix.single.utils.ST;
 import com.fenvitix.single.utils.STDateUtils;
+import com.fenvitix.single.data.model.date.STEventDate;
 import com.fenvitix.single.utils.STUtils;
 
 import java.text.ParseException;
@@ -287,11 +288,11 @@ public class STSensorDataViewerViewModel extends STBaseViewModel {
                 // format does not accept it, the catch falls back to the current event date, so a
                 // bad pattern quietly stamps every record with "now".
                 Date date1 = STDateUtils.getPayloadDateFormat().parse(date);
-                String stDate = STDateUtils.getEventDateWithDate(date1);
+                STEventDate stDate = STDateUtils.getEventDateWithDate(date1);
                 sensorInfo.setStEventDate(stDate);
             } catch (ParseException e) {
                 e.printStackTrace();
-                String stDate = STDateUtils.getEventDate();
+                STEventDate stDate = STDateUtils.getEventDate();
                 sensorInfo.setStEventDate(stDate);
             }
 

@@ -34,7 +34,6 @@ public class STDispatcherRecyclerViewModel extends STBaseRecycleViewModel {
         this.dispatchInfo = dispatchInfo;
     }
 
-    @Override
     public Drawable getTitleInfoDrawable() {
         return STUtils.getTitleInfoDrawable();
     }
@@ -44,7 +43,6 @@ public class STDispatcherRecyclerViewModel extends STBaseRecycleViewModel {
         return STLabelProvider.getInstance().getStringValue("assign_to");
     }
 
-    @Override
     public String getQuantityText() {
         // A missing qty, an empty qty, or the text "null" in any case is shown as 0, for example
         // "0 PALLET".

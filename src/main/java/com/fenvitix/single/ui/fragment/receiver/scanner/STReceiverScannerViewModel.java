@@ -210,7 +210,7 @@ public class STReceiverScannerViewModel extends STBaseViewModel {
             STUserPreference.setCurrentShipmentInfo(getContext(), shipmentInfo);
 
             singleLiveEvent.setValue(ST.ReceiveEvent.onStartSssActivity);
-        } else if (shipmentViewModelUtils.isSssMode(shipmentInfo, timeFormat)) {
+        } else if (shipmentViewModelUtils.isSssMode(shipmentInfo, null)) {
             //Jump to SSS Activity
 
             STUserPreference.setCurrentShipmentInfo(getContext(), shipmentInfo);

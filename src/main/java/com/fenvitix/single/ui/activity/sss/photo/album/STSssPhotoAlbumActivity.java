@@ -79,6 +79,11 @@ public class STSssPhotoAlbumActivity extends STBaseSssActivity<STSssPhotoAlbumVi
     }
 
     @Override
+    protected int getLayoutRes() {
+        return R.layout.sss_activity_album_photo;
+    }
+
+    @Override
     protected Class<STSssPhotoAlbumViewModel> getViewModel() {
         return STSssPhotoAlbumViewModel.class;
     }
