@@ -23,8 +23,11 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +45,8 @@ public class AndroidPrepare {
     /** R classes that the app imports for libraries that run as stand-ins from stubs/, and the data-binding runtime's. */
     static final List<String> STUB_R_PACKAGES = Arrays.asList("com.scanlibrary", "com.stfalcon.chatkit",
             "com.github.paolorotolo.appintro", "androidx.databinding.library");
+    /** A library R that the app's code reads its own resources through keeps every symbol. */
+    static final List<String> FULL_R_PACKAGES = Arrays.asList("com.hbb20");
     /** Libraries compiled against the support library: jetifier rewrites them to androidx. */
     static final List<String> JETIFY = Arrays.asList("dagger-android-support", "bottom-navigation");
 
@@ -51,6 +56,7 @@ public class AndroidPrepare {
         test.removeAll(main);
         List<Path> resDirs = new ArrayList<>();
         Set<String> packages = new LinkedHashSet<>();
+        Map<String, List<Path>> symbols = new HashMap<>();
         Path assets = TARGET.resolve("assets");
         copyTree(Paths.get("src/main/assets"), assets);
         for (Path aar : main) {
@@ -59,6 +65,7 @@ public class AndroidPrepare {
             if (Files.isDirectory(dir.resolve("res"))) {
                 resDirs.add(dir.resolve("res"));
                 packages.add(manifestPackage(dir));
+                symbols.computeIfAbsent(manifestPackage(dir), k -> new ArrayList<>()).add(dir.resolve("R.txt"));
             }
             copyTree(dir.resolve("assets"), assets);
         }
@@ -66,7 +73,51 @@ public class AndroidPrepare {
             extractJars(unpack(aar), TARGET.resolve("test-classes"));
         }
         packages.addAll(STUB_R_PACKAGES);
-        aapt(resDirs, packages, assets);
+        if (aapt(resDirs, packages, assets)) {
+            for (String pkg : packages) {
+                trimR(TARGET.resolve("generated-sources/r/" + pkg.replace('.', '/') + "/R.java"),
+                        FULL_R_PACKAGES.contains(pkg) ? null : symbols.get(pkg));
+            }
+        }
+    }
+
+    /**
+     * aapt writes every resource into each package's R, with long comments. A library's R keeps the
+     * symbols of its own R.txt; the app's, the stand-ins' and those of FULL_R_PACKAGES keep all. Comments and annotations go.
+     */
+    static void trimR(Path r, List<Path> rTxts) throws IOException {
+        Set<String> keep = null;
+        for (Path rTxt : rTxts == null ? Collections.<Path>emptyList() : rTxts) {
+            keep = keep == null ? new HashSet<>() : keep;
+            for (String line : Files.readAllLines(rTxt)) {
+                String[] parts = line.split(" ");
+                if (parts.length > 2) {
+                    keep.add(parts[1] + " " + parts[2]);
+                }
+            }
+        }
+        String text = new String(Files.readAllBytes(r), StandardCharsets.UTF_8).replaceAll("(?s)/\\*.*?\\*/", "");
+        StringBuilder out = new StringBuilder();
+        Pattern type = Pattern.compile("\\s*public static final class (\\w+) \\{");
+        Pattern field = Pattern.compile("\\s*public static final int(\\[\\])? (\\w+)\\s*=.*");
+        String current = null;
+        boolean skipping = false;
+        for (String line : text.split("\n")) {
+            Matcher t = type.matcher(line);
+            Matcher f = field.matcher(line);
+            if (t.matches()) {
+                current = t.group(1);
+            } else if (f.matches()) {
+                skipping = keep != null && !keep.contains(current + " " + f.group(2));
+            }
+            if (!skipping && !line.trim().isEmpty() && !line.trim().equals("@Deprecated")) {
+                out.append(line).append('\n');
+            }
+            if (skipping && (line.trim().endsWith(";"))) {
+                skipping = false;
+            }
+        }
+        Files.write(r, out.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static List<Path> paths(String classpath) {
@@ -175,13 +226,14 @@ public class AndroidPrepare {
         return m.group(1);
     }
 
-    static void aapt(List<Path> libraryRes, Set<String> packages, Path assets) throws Exception {
+    /** Runs aapt when the resources changed; true if it ran. */
+    static boolean aapt(List<Path> libraryRes, Set<String> packages, Path assets) throws Exception {
         Path apk = TARGET.resolve("resources.ap_");
         Path rDir = TARGET.resolve("generated-sources/r");
         if (Files.exists(apk) && Files.isDirectory(rDir) && newest(Paths.get("src/main/res")) < mtime(apk)
                 && newest(Paths.get("src/main/assets")) < mtime(apk)
                 && mtime(Paths.get("src/main/AndroidManifest.xml")) < mtime(apk)) {
-            return;
+            return false;
         }
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(Arrays.asList("aapt", "package", "-f", "-m", "--auto-add-overlay",
@@ -196,6 +248,7 @@ public class AndroidPrepare {
         if (aapt.waitFor() != 0) {
             throw new IllegalStateException("aapt failed");
         }
+        return true;
     }
 
     static long mtime(Path p) throws IOException {

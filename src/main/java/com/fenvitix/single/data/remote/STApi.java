@@ -14,7 +14,8 @@ import com.fenvitix.single.pref.STShareDataUtils;
 public class STApi {
 
     /**
-     * The backend used while no server is chosen: the local server on this machine.
+     * The backend used while no server is chosen: the local server on this machine, or the one that
+     * the run names in the system property "sensor.api.url".
      */
     public static final String DEFAULT_SENSOR_APP_API_BASE_URL = "http://127.0.0.1:8480";
 
@@ -28,7 +29,7 @@ public class STApi {
     public static String getSensorAppApiBaseUrl(Context context) {
         String server = STSettingPreference.getConnectedServer(context);
         if (server == null || server.trim().equals("")) {
-            server = DEFAULT_SENSOR_APP_API_BASE_URL;
+            server = System.getProperty("sensor.api.url", DEFAULT_SENSOR_APP_API_BASE_URL);
         }
         server = server.trim();
         while (server.endsWith("/")) {

@@ -1,0 +1,123 @@
+package com.fenvitix.single;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvitix.single.data.remote.STApi;
+import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.stub.server.STStubServer;
+
+import me.pushy.sdk.Pushy;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the local server replacement (stubs/server) where the app looks for its backend, points
+ * the outside services (Jira, HubSpot, routing) at it too, and helps a test wait for the app's
+ * background work.
+ */
+public class STAppRule extends ExternalResource {
+
+    private STStubServer server;
+
+    public STStubServer server() {
+        return server;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        grantInstallPermissions();
+        startProviders();
+        String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
+        server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");
+        STSettingPreference.setOutsideServer(app(), server.getBaseUrl());
+        Pushy.setEnterpriseConfig(server.getBaseUrl(), null, app());
+    }
+
+    /** Permissions that the user grants at run time; the system grants the manifest's others at install. */
+    private static final List<String> RUNTIME_PERMISSIONS = Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+    public static void grantInstallPermissions() throws Exception {
+        for (String permission : app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (!RUNTIME_PERMISSIONS.contains(permission)) {
+                shadowOf(app()).grantPermissions(permission);
+            }
+        }
+    }
+
+    /** What the system does for the manifest's content providers at start (Picasso, WorkManager, files). */
+    @SuppressWarnings("unchecked")
+    public static void startProviders() throws Exception {
+        ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds: network, Room and workers post their results to it. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts a screen the way the system does: created, started and resumed. */
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The screen that the given one started, once it has started one. */
+    public static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
