@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
@@ -18,11 +21,15 @@ import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.data.model.switcher.STAppSwitcherItem;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
+import com.fenvitix.single.sensor.databinding.FragmentSummaryDispatchBinding;
 import com.fenvitix.single.sensor.databinding.ActivitySingleAppBinding;
 import com.fenvitix.single.sensor.databinding.AppSwitcherListItemBinding;
 import com.fenvitix.single.ui.activity.dispatch.detail.STDispatchDetailActivity;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.switcher.STSingleAppActivity;
+import com.fenvitix.single.ui.v4.activity.primary.fragment.dispatch.STSummaryDispatchFragment;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 
 import java.time.Duration;
 
@@ -59,12 +66,31 @@ public final class STDispatcherSession {
         return STAppRule.nextScreen(roles);
     }
 
-    /** Opens a tender's detail screen as the list does, once the list has stored the tenders. */
+    /** The v4 home's dispatch tab, once its list of tenders has loaded. */
+    public static RecyclerView dispatchList(STPrimaryNavigationActivity home) {
+        ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1, false);
+        RecyclerView[] list = new RecyclerView[1];
+        STAppRule.waitUntil(() -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof STSummaryDispatchFragment && fragment.getView() != null) {
+                    list[0] = ((FragmentSummaryDispatchBinding) DataBindingUtil.getBinding(fragment.getView())).recyclerView;
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        return list[0];
+    }
+
+    /** Opens a tender's detail screen as the list does, once the dispatcher's list has loaded. */
     public static STDispatchDetailActivity detail(String tenderId) {
+        dispatchList(STAppRule.launch(STPrimaryNavigationActivity.class, dispatcherHome()));
         STDispatchDetailActivity detail = STAppRule.launch(STDispatchDetailActivity.class,
                 new Intent(app(), STDispatchDetailActivity.class).putExtra("EXTRA_DISPATCH_ID", tenderId));
         ActivityDispatchDetailBinding binding = STAppRule.binding(detail);
         STAppRule.waitUntil(() -> binding.shipmentTitle.getText().length() > 0);
+        // what the home screen started on its own (what's new...) is not this test's business
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
         return detail;
     }
 
@@ -74,6 +100,24 @@ public final class STDispatcherSession {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a row of a list as the user does. */
+    public static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Clicks the view under the given one that shows the text; false when there is none. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper's clock forward so that animations (sliders) finish. */

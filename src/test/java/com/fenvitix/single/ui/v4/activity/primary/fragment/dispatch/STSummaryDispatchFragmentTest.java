@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
-import com.fenvitix.single.sensor.databinding.FragmentSummaryDispatchBinding;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.dispatch.detail.STDispatchDetailActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
@@ -30,24 +26,16 @@ public class STSummaryDispatchFragmentTest {
     @Test
     public void dispatcherSeesTheCompanysTendersAndOpensOne() {
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, STDispatcherSession.dispatcherHome());
-        ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1, false);
-        RecyclerView[] list = new RecyclerView[1];
-        STAppRule.waitUntil(() -> {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof STSummaryDispatchFragment && fragment.getView() != null) {
-                    list[0] = ((FragmentSummaryDispatchBinding) DataBindingUtil.getBinding(fragment.getView())).recyclerView;
-                }
-            }
-            return list[0] != null && list[0].getAdapter().getItemCount() == 3;
-        });
-        STSummaryDispatchRecyclerAdapter adapter = (STSummaryDispatchRecyclerAdapter) list[0].getAdapter();
+        RecyclerView list = STDispatcherSession.dispatchList(home);
+        STSummaryDispatchRecyclerAdapter adapter = (STSummaryDispatchRecyclerAdapter) list.getAdapter();
+        assertEquals(5, adapter.getItemCount());
         int offered = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getData().get(i).getShipmentNbr().equals("SHP1005")) offered = i;
         }
         // the first tap selects the tender, the second opens it
-        STDispatcherSession.row(list[0], offered).performClick();
-        STDispatcherSession.row(list[0], offered).performClick();
+        STDispatcherSession.row(list, offered).performClick();
+        STDispatcherSession.row(list, offered).performClick();
         Intent detail = STAppRule.nextScreen(home);
         assertEquals(STDispatchDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5f1a0e000000000000001005", detail.getStringExtra("EXTRA_DISPATCH_ID"));
