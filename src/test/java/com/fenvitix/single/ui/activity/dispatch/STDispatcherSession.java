@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.stub.server.STStubServer;
 import com.fenvitix.single.data.model.switcher.STAppSwitcherItem;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
@@ -30,6 +34,11 @@ import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.switcher.STSingleAppActivity;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.dispatch.STSummaryDispatchFragment;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -118,6 +127,26 @@ public final class STDispatcherSession {
             }
         }
         return false;
+    }
+
+    /** The tender as the server holds it now. */
+    public static JsonObject tender(STStubServer server, String id) {
+        for (JsonElement tender : server.getData().getAsJsonArray("tenders")) {
+            if (tender.getAsJsonObject().get("_id").getAsString().equals(id)) return tender.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Picks a date, then a time, in the two pickers that a date row opens. */
+    public static void pickDateAndTime(int year, int month, int day, int hour, int minute) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        STAppRule.waitUntil(() -> !time.isShowing());
     }
 
     /** Runs the main looper's clock forward so that animations (sliders) finish. */

@@ -11,8 +11,6 @@ import com.fenvitix.single.sensor.databinding.ActivityPrepullQuestionBinding;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.dispatch.detail.STDispatchDetailActivity;
 import com.fenvitix.single.ui.activity.dispatch.prepull.question.STPrePullQuestionActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,12 +31,6 @@ public class STAssignDriverActivityTest {
     private STAssignDriverActivity assign;
     private ActivityAssignDriverBinding binding;
 
-    private JsonObject tender() {
-        for (JsonElement tender : rule.server().getData().getAsJsonArray("tenders")) {
-            if (tender.getAsJsonObject().get("_id").getAsString().equals(ASSIGNED)) return tender.getAsJsonObject();
-        }
-        return null;
-    }
 
     /** Detail, assign, "not a pre-pull", then the driver list of the company. */
     @Before
@@ -63,14 +55,14 @@ public class STAssignDriverActivityTest {
         STDispatcherSession.returnResult(assign, question, started);
         // back to the home screen once the server has taken it
         STAppRule.waitUntil(question::isFinishing);
-        assertEquals("Drew Driver", tender().getAsJsonObject("driver").get("name").getAsString());
+        assertEquals("Drew Driver", STDispatcherSession.tender(rule.server(), ASSIGNED).getAsJsonObject("driver").get("name").getAsString());
     }
 
     @Test
     public void currentDriverIsUnassigned() {
         STDispatcherSession.clickText(binding.listView.getAdapter().getView(0, null, binding.listView), "UNASSIGN");
         STDispatcherSession.returnResult(assign, question, started);
-        STAppRule.waitUntil(() -> tender().get("driver").isJsonNull());
-        assertEquals("driver_unassigned", tender().getAsJsonObject("status").get("evenCd").getAsString());
+        STAppRule.waitUntil(() -> STDispatcherSession.tender(rule.server(), ASSIGNED).get("driver").isJsonNull());
+        assertEquals("driver_unassigned", STDispatcherSession.tender(rule.server(), ASSIGNED).getAsJsonObject("status").get("evenCd").getAsString());
     }
 }

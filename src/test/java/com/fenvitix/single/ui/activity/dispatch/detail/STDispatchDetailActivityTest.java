@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -37,13 +34,6 @@ public class STDispatchDetailActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    private JsonObject tender(String id) {
-        for (com.google.gson.JsonElement tender : rule.server().getData().getAsJsonArray("tenders")) {
-            if (tender.getAsJsonObject().get("_id").getAsString().equals(id)) return tender.getAsJsonObject();
-        }
-        return null;
-    }
-
     @Test
     public void acceptingWithAPlannedPickupTimeAcceptsTheTender() {
         STDispatchDetailActivity detail = STDispatcherSession.detail(OFFERED);
@@ -53,18 +43,11 @@ public class STDispatchDetailActivityTest {
         STPlannedDateActivity dates = STAppRule.launch(STPlannedDateActivity.class, started);
         ActivityPlannedDateBinding binding = STAppRule.binding(dates);
         STDispatcherSession.tapRow(binding.listView, 1);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2025, 0, 12);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(10, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        STAppRule.waitUntil(() -> !time.isShowing());
+        STDispatcherSession.pickDateAndTime(2025, 0, 12, 10, 30);
         binding.switchButton.performClick();
         STDispatcherSession.returnResult(dates, detail, started);
-        STAppRule.waitUntil(() -> !tender(OFFERED).get("isTenderReq").getAsBoolean());
-        JsonObject accepted = tender(OFFERED);
+        STAppRule.waitUntil(() -> !STDispatcherSession.tender(rule.server(), OFFERED).get("isTenderReq").getAsBoolean());
+        JsonObject accepted = STDispatcherSession.tender(rule.server(), OFFERED);
         assertEquals("tender_accepted", accepted.getAsJsonObject("status").get("evenCd").getAsString());
         assertEquals("2025-01-12T10:30:00.000Z", accepted.getAsJsonObject("plannedPickupStartDt").get("date").getAsString());
         assertEquals("2025-01-12T12:30:00.000Z", accepted.getAsJsonObject("plannedPickupEndDt").get("date").getAsString());

@@ -9,8 +9,6 @@ import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityRejectTenderBinding;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.dispatch.detail.STDispatchDetailActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,12 +24,6 @@ public class STRejectTenderActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    private JsonObject tender() {
-        for (JsonElement tender : rule.server().getData().getAsJsonArray("tenders")) {
-            if (tender.getAsJsonObject().get("_id").getAsString().equals(OFFERED)) return tender.getAsJsonObject();
-        }
-        return null;
-    }
 
     @Test
     public void rejectingNeedsAReasonAndSendsIt() {
@@ -51,8 +43,8 @@ public class STRejectTenderActivityTest {
         STAppRule.waitUntil(() -> true);
         binding.rejectButton.performClick();
         STDispatcherSession.returnResult(reject, detail, started);
-        STAppRule.waitUntil(() -> tender().has("rejected") && detail.isFinishing());
-        assertEquals("Rate too low", tender().get("reason").getAsString());
-        assertEquals("tender_rejected", tender().getAsJsonObject("status").get("evenCd").getAsString());
+        STAppRule.waitUntil(() -> STDispatcherSession.tender(rule.server(), OFFERED).has("rejected") && detail.isFinishing());
+        assertEquals("Rate too low", STDispatcherSession.tender(rule.server(), OFFERED).get("reason").getAsString());
+        assertEquals("tender_rejected", STDispatcherSession.tender(rule.server(), OFFERED).getAsJsonObject("status").get("evenCd").getAsString());
     }
 }
