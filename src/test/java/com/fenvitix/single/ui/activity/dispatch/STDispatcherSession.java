@@ -64,10 +64,14 @@ public final class STDispatcherSession {
 
     /** The multi-role user logs in and picks the dispatcher role; returns the home screen's intent. */
     public static Intent dispatcherHome() {
-        STSingleAppActivity roles = STAppRule.launch(STSingleAppActivity.class, login("multi1", "Multi#1"));
+        return pickRole(STAppRule.launch(STSingleAppActivity.class, login("multi1", "Multi#1")), "dispatcher");
+    }
+
+    /** Taps the role's button on the role screen; returns the home screen's intent. */
+    public static Intent pickRole(STSingleAppActivity roles, String role) {
         ListView list = ((ActivitySingleAppBinding) STAppRule.binding(roles)).listView;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((STAppSwitcherItem) list.getAdapter().getItem(i)).getValue().equals("dispatcher")) {
+            if (((STAppSwitcherItem) list.getAdapter().getItem(i)).getValue().equals(role)) {
                 AppSwitcherListItemBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(i, null, list));
                 row.switchButton.performClick();
             }
