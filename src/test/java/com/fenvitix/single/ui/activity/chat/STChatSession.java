@@ -1,0 +1,65 @@
+package com.fenvitix.single.ui.activity.chat;
+
+import static com.fenvitix.single.STAppRule.app;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.data.model.v4.STUiVersionNumber;
+import com.fenvitix.single.pref.STUserPreference;
+import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.ActivityChatMessageBinding;
+import com.fenvitix.single.sensor.databinding.ActivityChatThreadBinding;
+import com.fenvitix.single.ui.activity.chat.message.STChatMessageActivity;
+import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
+import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
+import com.fenvitix.single.ui.fragment.messaging.STChatThreadFragment;
+import com.stfalcon.chatkit.messages.MessageInput;
+
+/** A driver's chats as a user reaches them: logged in, on the v3 home's messaging tab. */
+public final class STChatSession {
+
+    private STChatSession() {
+    }
+
+    /** The driver logs in; having chosen the v3 screens and left them on the messaging tab. */
+    public static STMainBottomNavActivity driverHomeOnChats() {
+        STDispatcherSession.login("driver1", "Driver#1");
+        STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
+        STUserPreference.setSelectedBottomTabIndex(3);
+        return STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
+    }
+
+    /** The chat list of the messaging tab, once it shows the driver's chats. */
+    public static RecyclerView chats(STMainBottomNavActivity home) {
+        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STChatThreadFragment);
+        Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView list = ((ActivityChatThreadBinding) DataBindingUtil.getBinding(fragment.getView())).includedLayout.dialogsList;
+        STAppRule.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Opens the first chat of the list, with its messages loaded. */
+    public static STChatMessageActivity openFirstChat(STMainBottomNavActivity home) {
+        STDispatcherSession.row(chats(home), 0).performClick();
+        STChatMessageActivity chat = STAppRule.launch(STChatMessageActivity.class, STAppRule.nextScreen(home));
+        STAppRule.waitUntil(() -> messages(chat).getAdapter().getItemCount() > 0);
+        return chat;
+    }
+
+    public static RecyclerView messages(STChatMessageActivity chat) {
+        return ((ActivityChatMessageBinding) STAppRule.binding(chat)).includedLayout.messagesList;
+    }
+
+    /** Types the text in the chat's input and taps send. */
+    public static void send(STChatMessageActivity chat, String text) {
+        MessageInput input = ((ActivityChatMessageBinding) STAppRule.binding(chat)).includedLayout.input;
+        ((EditText) input.getChildAt(1)).setText(text);
+        input.getChildAt(2).performClick();
+    }
+}
