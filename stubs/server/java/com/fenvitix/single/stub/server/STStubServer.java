@@ -67,6 +67,9 @@ public class STStubServer {
     public STStubServer(int port, String dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         secret = setting("secret").getBytes(StandardCharsets.UTF_8);
+        // files that were uploaded before the start (attachments that the data's messages name), in base64
+        JsonObject stored = child(data, "files");
+        if (stored != null) stored.entrySet().forEach(file -> files.put(file.getKey(), Base64.getDecoder().decode(file.getValue().getAsString())));
         new STStubAccountHandler(this).register();
         shipments = new STStubShipmentHandler(this);
         shipments.register();

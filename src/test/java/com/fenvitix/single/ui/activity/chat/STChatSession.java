@@ -1,6 +1,7 @@
 package com.fenvitix.single.ui.activity.chat;
 
 import static com.fenvitix.single.STAppRule.app;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -54,6 +55,18 @@ public final class STChatSession {
 
     public static RecyclerView messages(STChatMessageActivity chat) {
         return ((ActivityChatMessageBinding) STAppRule.binding(chat)).includedLayout.messagesList;
+    }
+
+    /** Taps the messages one by one until one opens the given viewer; returns that viewer's intent. */
+    public static Intent openAttachment(STChatMessageActivity chat, Class<?> viewer) {
+        RecyclerView list = messages(chat);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            STDispatcherSession.row(list, i).performClick();
+            for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(viewer.getName())) return started;
+            }
+        }
+        throw new AssertionError("no message opens " + viewer.getSimpleName());
     }
 
     /** Types the text in the chat's input and taps send. */

@@ -26,11 +26,11 @@ public class STChatMessageActivityTest {
     public void sentTextReachesTheDispatcherAndStaysInTheList() {
         STChatMessageActivity chat = STChatSession.openFirstChat(STChatSession.driverHomeOnChats());
         STChatSession.send(chat, "On my way");
-        STAppRule.waitUntil(() -> messages().size() == 2);
-        JsonObject sent = messages().get(1).getAsJsonObject();
+        STAppRule.waitUntil(() -> messages().size() == 4);
+        JsonObject sent = messages().get(3).getAsJsonObject();
         assertEquals("On my way", sent.get("message").getAsString());
         assertEquals("Dana Driver", sent.getAsJsonObject("from").get("name").getAsString());
         assertEquals("Devon Dispatcher", sent.getAsJsonObject("to").get("name").getAsString());
-        assertEquals(2, STChatSession.messages(chat).getAdapter().getItemCount());
+        assertEquals(4, STChatSession.messages(chat).getAdapter().getItemCount());
     }
 }
