@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,14 @@ import com.fenvitix.single.ui.activity.chat.message.STChatMessageActivity;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.fragment.messaging.STChatThreadFragment;
+import com.fenvitix.single.stub.server.STStubServer;
 import com.stfalcon.chatkit.messages.MessageInput;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /** A driver's chats as a user reaches them: logged in, on the v3 home's messaging tab. */
 public final class STChatSession {
@@ -67,6 +75,20 @@ public final class STChatSession {
             }
         }
         throw new AssertionError("no message opens " + viewer.getSimpleName());
+    }
+
+    /** Taps the attachment button and picks the option (0 camera, 1 gallery, 2 document). */
+    public static void attach(STChatMessageActivity chat, int option) {
+        ((ActivityChatMessageBinding) STAppRule.binding(chat)).includedLayout.input.getChildAt(0).performClick();
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        STDispatcherSession.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), option);
+    }
+
+    /** What the server stored for a chat attachment, fetched as the app's viewers fetch it. */
+    public static byte[] uploaded(STStubServer server, String photo) throws IOException {
+        try (InputStream in = new URL(server.getBaseUrl() + "/eventlogs/picture/proof.jpg/" + photo).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Types the text in the chat's input and taps send. */
