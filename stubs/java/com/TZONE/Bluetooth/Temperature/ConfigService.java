@@ -71,7 +71,8 @@ public class ConfigService {
                 boolean wasConnected = IsConnected;
                 IsConnected = false;
                 g.close();
-                if (wasConnected) callBack.OnDisConnected();
+                // a session closed by Dispose is not a lost connection
+                if (wasConnected && !disposed) callBack.OnDisConnected();
             }
         }
 

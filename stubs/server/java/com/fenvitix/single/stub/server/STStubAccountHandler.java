@@ -246,7 +246,8 @@ class STStubAccountHandler {
                 rejected++;
             }
         }
-        return ok(obj("status", 200, "success", rejected == 0, "msg", stored + " pings stored", "successCtr", stored, "errorCtr", rejected));
+        // bulk uploads are answered 202 Accepted, the only answer the app takes as done
+        return json(202, obj("status", 202, "success", rejected == 0, "msg", stored + " pings stored", "successCtr", stored, "errorCtr", rejected));
     }
 
     private Reply alerts(Req req) {
@@ -262,7 +263,7 @@ class STStubAccountHandler {
             list(server.data, "alerts").add(copy);
             stored++;
         }
-        return ok(obj("status", 200, "success", true, "msg", stored + " alerts stored", "successCtr", stored, "errorCtr", 0));
+        return json(202, obj("status", 202, "success", true, "msg", stored + " alerts stored", "successCtr", stored, "errorCtr", 0));
     }
 
     private Reply uploadPhoto(Req req) {

@@ -1,0 +1,45 @@
+package com.fenvitix.single.ui.activity.sensor.receiver.result;
+
+import static com.fenvitix.single.STAppRule.app;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.data.model.sensor.STScanAlertInfo;
+import com.fenvitix.single.data.model.sensor.STScanAlertInfoWrapper;
+import com.fenvitix.single.sensor.databinding.ActivityReceiverSensorScanResultBinding;
+import com.fenvitix.single.ui.activity.sensor.STSensorSession;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class STSensorScanResultActivityTest {
+
+    @Rule
+    public STAppRule rule = new STAppRule();
+
+    @Test
+    public void receiverSeesTheAlertAndContinuesToTheDelivery() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Intent scanner = STSensorSession.receiverFinds("SHP1011");
+        STScanAlertInfo alert = new STScanAlertInfo("9.5", "2025-01-11T10:00:00+00:00", "a", "20240001", "above");
+        Intent intent = new Intent(app(), STSensorScanResultActivity.class)
+                .putExtra("extra_shipment_id", scanner.getStringExtra("extra_shipment_id"))
+                .putExtra("alertStatus", "WARNING")
+                .putExtra("alert_info_wrapper", new STScanAlertInfoWrapper(Collections.singletonList(alert)));
+        STSensorScanResultActivity result = STAppRule.launch(STSensorScanResultActivity.class, intent);
+        ActivityReceiverSensorScanResultBinding binding = STAppRule.binding(result);
+        STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 1);
+        System.out.println("TITLE " + binding.titleLabel.getText() + " / " + binding.listView.getAdapter().getView(0, null, binding.listView));
+        binding.continueButton.performClick();
+        Intent next = STAppRule.nextScreen(result);
+        System.out.println("NEXT " + next);
+    }
+}
