@@ -1,5 +1,6 @@
 package com.fenvitix.single.ui.activity.sss.next;
 
+import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.fenvitix.single.STMainApplication;
 import com.fenvitix.single.data.model.sss.STSssInfo;
 import com.fenvitix.single.sensor.R;
@@ -62,6 +64,10 @@ public class STSssNextDeliveryActivity extends STBaseSssActivity<STSssNextDelive
         changeStatusBarColor();
 
         dataBinding.setViewModel(viewModel);
+
+        // The routes start at the last location that the caller hands on, as for the shipment screen.
+        Location lastLocation = getIntent().getParcelableExtra("extra_last_location");
+        viewModel.setLatestLocation(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
 
         // Clicks pass only the row position; the view model maps it back to its own data list.
         dataBinding.listView.setOnItemClickListener((adapterView, view, position, id) -> viewModel.onListItemClicked(position));

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenvitix.single.common.STSingleLiveEvent;
@@ -14,7 +13,6 @@ import com.fenvitix.single.data.model.shipment.next.STNextDeliveryItem;
 import com.fenvitix.single.data.model.shipment.route.STRouteSummary;
 import com.fenvitix.single.data.model.sss.shipment.InstructionItem;
 import com.fenvitix.single.data.remote.STNetworkRequestStatus;
-import com.fenvitix.single.data.remote.model.response.STHereRouteResponse;
 import com.fenvitix.single.ui.base.STBaseSssViewModel;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class STSssNextDeliveryViewModel extends STBaseSssViewModel {
      */
     private List<Object> data = new ArrayList<>();
 
-    private MutableLiveData<List<Object>> mutableLiveDataList = new MutableLiveData<>();
+    private MediatorLiveData<List<Object>> mutableLiveDataList = new MediatorLiveData<>();
 
     private STSingleLiveEvent<STHereRouteProgress> progressLiveData = new STSingleLiveEvent<>();
 
@@ -84,11 +82,8 @@ public class STSssNextDeliveryViewModel extends STBaseSssViewModel {
 
         data.add(itemFirstInstruction);
 
-        // This mediator has no observer, so whether its source is ever delivered depends on the
-        // repository.
-        MediatorLiveData<List<STShipmentEntity>> mediatorLiveDataShipmentForNextDelivery = new MediatorLiveData<>();
-
-        mediatorLiveDataShipmentForNextDelivery.addSource(getShipmentRepository().loadShipmentForNextDelivery(this.getShipmentInfo().getId()), shipmentEntitiesForNextDelivery -> {
+        // The list's observer keeps this source delivering.
+        mutableLiveDataList.addSource(getShipmentRepository().loadShipmentForNextDelivery(this.getShipmentInfo().getId()), shipmentEntitiesForNextDelivery -> {
             if (shipmentEntitiesForNextDelivery != null) {
                 if (shipmentEntitiesForNextDelivery.size() > 0) {
                     for (STShipmentEntity nextDeliveryShipment : shipmentEntitiesForNextDelivery) {
@@ -102,21 +97,18 @@ public class STSssNextDeliveryViewModel extends STBaseSssViewModel {
             }
         });
 
-        // Published right away with only the instruction row; route items are added to the same
-        // list later without a new setValue, so they show only when the list is published again.
+        // Published right away with only the instruction row; each route item publishes it again.
         mutableLiveDataList.setValue(data);
 
     }
 
     // Adds a next-delivery item with traffic time and distance of the first route found
     private void proceedForHereRoute(STShipmentEntity nextDelivery) {
-        MediatorLiveData<STHereRouteResponse> mediatorLiveDataHereRoute = new MediatorLiveData<>();
-
         // Coordinates are formatted as "lat,lng", e.g. "1.5,103.8".
         String origin = String.format("%s,%s", latestLocation.latitude, latestLocation.longitude);
         String destination = String.format("%s,%s", nextDelivery.getDelivery().getLat(), nextDelivery.getDelivery().getLng());
         // Routing mode asks for the fastest car route with live traffic.
-        mediatorLiveDataHereRoute.addSource(getShipmentRepository().getHereRoute(origin, destination, "fastest;car;traffic:enabled"), stNetworkDataWrapperSTResource -> {
+        mutableLiveDataList.addSource(getShipmentRepository().getHereRoute(origin, destination, "fastest;car;traffic:enabled"), stNetworkDataWrapperSTResource -> {
             // Anything other than SUCCESS, or a missing level down to the first route summary,
             // adds no item for that shipment.
             if (stNetworkDataWrapperSTResource.status.equals(STNetworkRequestStatus.SUCCESS)) {
@@ -133,6 +125,7 @@ public class STSssNextDeliveryViewModel extends STBaseSssViewModel {
                                         STNextDeliveryItem item = new STNextDeliveryItem(nextDelivery, routeSummary.getTrafficTime(), routeSummary.getDistance(), false);
 
                                         data.add(item);
+                                        mutableLiveDataList.setValue(data);
                                     }
                                 }
                             }

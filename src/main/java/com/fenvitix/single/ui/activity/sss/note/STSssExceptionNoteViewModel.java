@@ -110,9 +110,7 @@ public class STSssExceptionNoteViewModel extends STBaseViewModel {
         if (selectedExceptionNote != null) {
             // Set selected exception note
             driverAction.setSelectedChild(selectedExceptionNote);
-            // This raises onExceptionOkButtonClicked, which the activity's switch does not handle,
-            // so no result is sent from it there.
-            singleLiveEvent.setValue(STResource.success(ST.SssEvent.onExceptionOkButtonClicked));
+            singleLiveEvent.setValue(STResource.success(ST.SssEvent.sendResultOkFromDriverAction));
         } else {
             singleLiveEvent.setValue(STResource.error("Please select exception noted to continue", ST.SssEvent.showToast));
         }

@@ -40,6 +40,7 @@ public class STSssThankYouActivity extends STBaseSssActivity<STSssThankYouViewMo
         STMainApplication.getInstance().addActivity(this);
         STMainApplication.getInstance().addSssActivity(this);
         changeStatusBarColor();
+        dataBinding.setViewModel(viewModel);
         // Must run after super.onCreate, which is expected to have set viewModel; observing
         // earlier would use an unset field.
         observeViewModelEvent();

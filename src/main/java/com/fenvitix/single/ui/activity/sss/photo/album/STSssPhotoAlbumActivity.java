@@ -64,7 +64,8 @@ public class STSssPhotoAlbumActivity extends STBaseSssActivity<STSssPhotoAlbumVi
 
     @Override
     protected void observeShipmentLoading() {
-
+        // Subscribing runs the load, so that the next step has the shipment.
+        viewModel.loadShipment(shipmentId).observe(this, shipmentInfo -> Log.d("STBaseSssActivity", "observeShipmentLoading: IKT-shipment info is loaded..."));
     }
 
     @Override
