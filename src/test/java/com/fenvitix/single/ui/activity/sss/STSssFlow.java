@@ -76,6 +76,7 @@ final class STSssFlow {
     private STSssFlow() {
     }
 
+    /** Logs in; the driver has switched to the v3 screens, stored as the settings screen stores it. */
     static void signIn() {
         STSettingPreference.setLanguage(app(), "en");
         STSettingPreference.setLanguageStored(app(), true);
