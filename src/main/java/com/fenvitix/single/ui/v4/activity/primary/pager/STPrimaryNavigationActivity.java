@@ -1074,7 +1074,7 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
                 // exact prefix.
                 if (intent.getAction().equals(getApplicationContext().getPackageName() + ".TOKEN_EXPIRED_INTENT_FILTER")) {
                     showTokenExpiredDialog();
-                } else if (intent.getAction().equals(getApplicationContext().getPackageName() + ".com.fenvitix.single.sensor.QUEUE_PROCESS_UNAUTHORIZED_INTENT_FILTER")) {
+                } else if (intent.getAction().equals("com.fenvitix.single.sensor.QUEUE_PROCESS_UNAUTHORIZED_INTENT_FILTER")) {
                     showTokenExpiredDialog();
                 }
 

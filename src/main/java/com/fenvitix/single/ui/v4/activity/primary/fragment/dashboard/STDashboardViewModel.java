@@ -13,6 +13,8 @@ import com.fenvitix.single.data.model.v4.STSummaryStatus;
 import com.fenvitix.single.data.model.v4.dashboard.STDashActiveProgress;
 import com.fenvitix.single.data.model.v4.dashboard.STDashAssigned;
 import com.fenvitix.single.data.model.v4.dashboard.STDashProgress;
+import com.fenvitix.single.data.model.v4.dashboard.STDashReport;
+import com.fenvitix.single.data.model.v4.dashboard.STDashTitleWithButton;
 import com.fenvitix.single.data.model.v4.dashboard.data.STDashboardData;
 import com.fenvitix.single.data.model.v4.hint.STHintsProvider;
 import com.fenvitix.single.data.remote.STResource;
@@ -24,9 +26,11 @@ import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.ui.base.STBaseViewModel;
 import com.fenvitix.single.utils.ST;
+import com.fenvitix.single.utils.STDateUtils;
 import com.fenvitix.single.utils.STUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -110,8 +114,9 @@ public class STDashboardViewModel extends STBaseViewModel {
     }
 
     /**
-     * Card order is fixed: dispatcher header and card, active header and card, shipments header,
-     * undelivered, delivered. Must run on the main thread because it uses setValue.
+     * Card order is fixed: driver report title and card, dispatcher header and card, active header
+     * and card, shipments header, undelivered, delivered. Must run on the main thread because it
+     * uses setValue.
      */
     public void setupData(STDashboardData data) {
         List<Object> objectList = new ArrayList<>();
@@ -121,8 +126,13 @@ public class STDashboardViewModel extends STBaseViewModel {
         hints.clear();
         hints.addAll(staticHints);
 
-        // The result of this comparison is discarded; it has no effect.
-        STUserPreference.getUserSwitchedRole().equals("driver");
+        // driver: today's report with its "view all" title comes first
+        if (STUserPreference.getUserSwitchedRole().equals("driver") && data.getReport() != null) {
+            objectList.add(new STDashTitleWithButton(getTranslation("daily_report"), getTranslation("view_all")));
+            boolean isToday = STDateUtils.getStandardDateFormat().format(new Date()).equals(data.getReport().getDate());
+            objectList.add(new STDashReport(data.getReport(), isToday ? STSummaryGradient.reportTodayGradient : STSummaryGradient.reportOlderGradient));
+            hints.add(STHintsProvider.reportHint);
+        }
 
         if (STUserPreference.getUserSwitchedRole().equals("dispatcher")) {
             objectList.add(getTranslation("ROLE_DISPATCHER"));

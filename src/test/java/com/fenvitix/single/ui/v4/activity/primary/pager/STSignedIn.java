@@ -1,0 +1,79 @@
+package com.fenvitix.single.ui.v4.activity.primary.pager;
+
+import static com.fenvitix.single.STAppRule.app;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** A user signed in through the login screen, on the home screen that the login opened. */
+public class STSignedIn {
+
+    /** Logs in with English chosen and location and phone granted; returns the screen the login starts. */
+    public static Intent login(String user, String password) {
+        STSettingPreference.setLanguage(app(), "en");
+        STSettingPreference.setLanguageStored(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        STLoginActivity login = STAppRule.launch(STLoginActivity.class, new Intent());
+        ActivityLoginLayoutBinding binding = STAppRule.binding(login);
+        binding.edtPhoneNumber.setText(user);
+        binding.edtLoginPassword.setText(password);
+        binding.btnLogin.performClick();
+        return STAppRule.nextScreen(login);
+    }
+
+    /**
+     * Logs in and opens the home once it has its labels; the screens the home starts by itself
+     * (what's new) are dropped.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T home(String user, String password) throws Exception {
+        Intent intent = login(user, password);
+        T home = STAppRule.launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        STAppRule.waitUntil(() -> shadowOf(home).getNextStartedActivity() != null);
+        shadowOf(home).clearNextStartedActivities();
+        // the home reloads the labels of the chosen language from the server
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        return home;
+    }
+
+    /** Taps the button with the given text on the dialog shown last. */
+    public static void tapOnDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), text);
+        if (button == null) throw new AssertionError("no " + text + " on the dialog");
+        button.performClick();
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + ";";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
