@@ -105,8 +105,7 @@ public class STPrimaryNavigationActivityTest {
         STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(update).isCancelable());
-        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        STSignedIn.confirmDialog();
 
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals("market://details?id=" + app().getPackageName(), store.getDataString());
@@ -136,7 +135,7 @@ public class STPrimaryNavigationActivityTest {
         // what the queue worker sends when the server answers 401
         app().sendBroadcast(new Intent("com.fenvitix.single.sensor.QUEUE_PROCESS_UNAUTHORIZED_INTENT_FILTER"));
         shadowOf(Looper.getMainLooper()).idle();
-        STSignedIn.tapOnDialog("OK");
+        STSignedIn.confirmDialog();
 
         assertEquals(STLoginActivity.class.getName(), STAppRule.nextScreen(home).getComponent().getClassName());
         assertFalse(STUserPreference.isLogin(app()));

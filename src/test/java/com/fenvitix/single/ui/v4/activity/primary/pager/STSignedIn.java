@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.Button;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
@@ -51,29 +53,26 @@ public class STSignedIn {
         return home;
     }
 
-    /** Taps the button with the given text on the dialog shown last. */
-    public static void tapOnDialog(String text) {
+    /** Taps the positive button of the dialog shown last. */
+    public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), text);
-        if (button == null) throw new AssertionError("no " + text + " on the dialog");
-        button.performClick();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        } else {
+            lastButton(dialog.getWindow().getDecorView()).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + ";";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        return b.toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    private static Button lastButton(View view) {
+        if (view instanceof Button) return (Button) view;
+        Button last = null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
+                Button found = lastButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) last = found;
             }
         }
-        return null;
+        return last;
     }
 }
