@@ -370,7 +370,14 @@ public class STUtils {
         }
     }
 
+    /**
+     * Callers copy into support and photo folders that may not exist yet, so they are made first.
+     */
     private static void copyStream(InputStream in, File dst) throws IOException {
+        File folder = dst.getParentFile();
+        if (folder != null && !folder.exists() && !folder.mkdirs()) {
+            throw new IOException("Cannot create " + folder);
+        }
         try (OutputStream out = new FileOutputStream(dst)) {
             byte[] buffer = new byte[8192];
             int read;

@@ -10,8 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,12 +21,9 @@ import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ContentFragmentProfileBinding;
-import com.fenvitix.single.sensor.databinding.FragmentDashboardBinding;
 import com.fenvitix.single.sensor.databinding.FragmentProfileBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
-import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -44,15 +41,6 @@ public class STProfileActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    /** The driver taps the profile picture on the dashboard of the home. */
-    static STProfileActivity openProfile() throws Exception {
-        STPrimaryNavigationActivity home = STSignedIn.home("driver1", "Driver#1");
-        Fragment dashboard = home.getSupportFragmentManager().getFragments().get(0);
-        FragmentDashboardBinding binding = DataBindingUtil.getBinding(dashboard.requireView());
-        binding.userLayout.performClick();
-        return STAppRule.launch(STProfileActivity.class, STAppRule.nextScreen(home));
-    }
-
     static ContentFragmentProfileBinding content(STProfileActivity profile) {
         Fragment fragment = profile.getSupportFragmentManager().findFragmentByTag("Profile");
         FragmentProfileBinding binding = DataBindingUtil.getBinding(fragment.requireView());
@@ -60,16 +48,12 @@ public class STProfileActivityTest {
     }
 
     private JsonObject driver() {
-        for (JsonElement account : rule.server().getData().getAsJsonArray("accounts")) {
-            JsonObject user = account.getAsJsonObject().getAsJsonObject("user");
-            if (user.get("username").getAsString().equals("driver1")) return user;
-        }
-        throw new AssertionError("no driver1");
+        return STSignedIn.user(rule.server(), "driver1");
     }
 
     @Test
     public void goingOffDutyIsSentToTheServer() throws Exception {
-        STProfileActivity profile = openProfile();
+        STProfileActivity profile = STSignedIn.profile();
 
         content(profile).offDuttyButton.performClick();
         STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("pings").size() > 0);
@@ -87,7 +71,7 @@ public class STProfileActivityTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        STProfileActivity profile = openProfile();
+        STProfileActivity profile = STSignedIn.profile();
         content(profile).driverProfileImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery_image_view).performClick();
 
@@ -101,7 +85,7 @@ public class STProfileActivityTest {
 
     @Test
     public void logoutEndsTheSessionOnTheLoginScreen() throws Exception {
-        STProfileActivity profile = openProfile();
+        STProfileActivity profile = STSignedIn.profile();
 
         content(profile).logoutLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,11 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.sensor.databinding.FragmentDashboardBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
+import com.fenvitix.single.stub.server.STStubServer;
+import com.fenvitix.single.ui.v4.activity.profile.STProfileActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +59,24 @@ public class STSignedIn {
         // the home reloads the labels of the chosen language from the server
         STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
         return home;
+    }
+
+    /** The driver taps the profile picture on the dashboard of the home. */
+    public static STProfileActivity profile() throws Exception {
+        STPrimaryNavigationActivity home = home("driver1", "Driver#1");
+        Fragment dashboard = home.getSupportFragmentManager().getFragments().get(0);
+        FragmentDashboardBinding binding = DataBindingUtil.getBinding(dashboard.requireView());
+        binding.userLayout.performClick();
+        return STAppRule.launch(STProfileActivity.class, STAppRule.nextScreen(home));
+    }
+
+    /** The server's stored user with this user name. */
+    public static JsonObject user(STStubServer server, String username) {
+        for (JsonElement account : server.getData().getAsJsonArray("accounts")) {
+            JsonObject user = account.getAsJsonObject().getAsJsonObject("user");
+            if (user.get("username").getAsString().equals(username)) return user;
+        }
+        throw new AssertionError("no user " + username);
     }
 
     /** Taps the positive button of the dialog shown last. */
