@@ -9,21 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivitySendLogsBinding;
-import com.fenvitix.single.sensor.databinding.ContentFragmentSettingBinding;
-import com.fenvitix.single.sensor.databinding.FragmentProfileBinding;
-import com.fenvitix.single.sensor.databinding.FragmentSettingsBinding;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.option.STOptionDialogActivity;
 import com.fenvitix.single.ui.v4.activity.debug.STSendLogsActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
-import com.fenvitix.single.ui.v4.activity.profile.STProfileActivity;
 import com.fenvitix.single.ui.v4.activity.support.complete.STSupportCompletedActivity;
 import com.google.gson.JsonObject;
 
@@ -38,26 +31,11 @@ public class STSettingsActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    /** The driver opens the settings from the profile. */
-    static STSettingsActivity openSettings() throws Exception {
-        STProfileActivity profile = STSignedIn.profile();
-        Fragment fragment = profile.getSupportFragmentManager().findFragmentByTag("Profile");
-        FragmentProfileBinding binding = DataBindingUtil.getBinding(fragment.requireView());
-        binding.settingsButton.performClick();
-        return STAppRule.launch(STSettingsActivity.class, STAppRule.nextScreen(profile));
-    }
-
-    static ContentFragmentSettingBinding content(STSettingsActivity settings) {
-        Fragment fragment = settings.getSupportFragmentManager().findFragmentByTag("Settings");
-        FragmentSettingsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
-        return binding.includedLayout;
-    }
-
     @Test
     public void switchingToUiV3ReopensTheDriverOnTheV3Home() throws Exception {
-        STSettingsActivity settings = openSettings();
+        STSettingsActivity settings = STSignedIn.settings();
 
-        content(settings).v3RadioButton.performClick();
+        STSignedIn.settingsContent(settings).v3RadioButton.performClick();
 
         Intent home = STAppRule.nextScreen(settings);
         assertEquals(STMainBottomNavActivity.class.getName(), home.getComponent().getClassName());
@@ -66,8 +44,8 @@ public class STSettingsActivityTest {
 
     @Test
     public void choosingALanguageLoadsItsLabels() throws Exception {
-        STSettingsActivity settings = openSettings();
-        content(settings).changeLangLayout.performClick();
+        STSettingsActivity settings = STSignedIn.settings();
+        STSignedIn.settingsContent(settings).changeLangLayout.performClick();
         Intent pick = STAppRule.nextScreen(settings);
 
         STOptionDialogActivity languages = STAppRule.launch(STOptionDialogActivity.class, pick);
@@ -78,13 +56,13 @@ public class STSettingsActivityTest {
 
         STAppRule.waitUntil(() -> "Iniciar sesión".equals(STLabelProvider.getInstance().getStringValue("login")));
         assertEquals("es", STSettingPreference.getLanguage(app()));
-        assertEquals("Español", content(settings).selectedLangLabel.getText().toString());
+        assertEquals("Español", STSignedIn.settingsContent(settings).selectedLangLabel.getText().toString());
     }
 
     @Test
     public void sentLogsBecomeAJiraIssueWithTheRequestLog() throws Exception {
-        STSettingsActivity settings = openSettings();
-        content(settings).cleanDebugLayout.performClick();
+        STSettingsActivity settings = STSignedIn.settings();
+        STSignedIn.settingsContent(settings).cleanDebugLayout.performClick();
         Intent form = STAppRule.nextScreen(settings);
 
         STSendLogsActivity sendLogs = STAppRule.launch(STSendLogsActivity.class, form);

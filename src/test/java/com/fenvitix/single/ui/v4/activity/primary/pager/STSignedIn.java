@@ -20,10 +20,15 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.sensor.databinding.ContentFragmentSettingBinding;
 import com.fenvitix.single.sensor.databinding.FragmentDashboardBinding;
+import com.fenvitix.single.sensor.databinding.FragmentProfileBinding;
+import com.fenvitix.single.sensor.databinding.FragmentSettingsBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.stub.server.STStubServer;
+import com.fenvitix.single.ui.activity.about.STAboutActivity;
 import com.fenvitix.single.ui.v4.activity.profile.STProfileActivity;
+import com.fenvitix.single.ui.v4.activity.settings.STSettingsActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -70,6 +75,29 @@ public class STSignedIn {
         return STAppRule.launch(STProfileActivity.class, STAppRule.nextScreen(home));
     }
 
+    /** The driver opens the settings from the profile. */
+    public static STSettingsActivity settings() throws Exception {
+        STProfileActivity profile = profile();
+        Fragment fragment = profile.getSupportFragmentManager().findFragmentByTag("Profile");
+        FragmentProfileBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        binding.settingsButton.performClick();
+        return STAppRule.launch(STSettingsActivity.class, STAppRule.nextScreen(profile));
+    }
+
+    /** The rows of the settings screen. */
+    public static ContentFragmentSettingBinding settingsContent(STSettingsActivity settings) {
+        Fragment fragment = settings.getSupportFragmentManager().findFragmentByTag("Settings");
+        FragmentSettingsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        return binding.includedLayout;
+    }
+
+    /** The driver opens About from the settings. */
+    public static STAboutActivity about() throws Exception {
+        STSettingsActivity settings = settings();
+        settingsContent(settings).aboutLayout.performClick();
+        return STAppRule.launch(STAboutActivity.class, STAppRule.nextScreen(settings));
+    }
+
     /** The server's stored user with this user name. */
     public static JsonObject user(STStubServer server, String username) {
         for (JsonElement account : server.getData().getAsJsonArray("accounts")) {
@@ -90,7 +118,8 @@ public class STSignedIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Button lastButton(View view) {
+    /** The last button in the view tree. */
+    public static Button lastButton(View view) {
         if (view instanceof Button) return (Button) view;
         Button last = null;
         if (view instanceof ViewGroup) {
