@@ -65,6 +65,17 @@ public class STProfileActivityTest {
     }
 
     @Test
+    public void offDutyRefusedByTheServerKeepsTheDriverOnDuty() throws Exception {
+        STProfileActivity profile = STSignedIn.profile();
+        STUserPreference.setToken(app(), "Bearer no-longer-valid");
+
+        content(profile).offDuttyButton.performClick();
+        STAppRule.waitUntil(() -> !STSettingPreference.isOffDutyEnabled(app()));
+
+        assertEquals(0, rule.server().getData().getAsJsonArray("pings").size());
+    }
+
+    @Test
     public void galleryPhotoIsUploadedAsTheProfilePhoto() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picked = new File(app().getCacheDir(), "me.jpg");

@@ -2,6 +2,7 @@ package com.fenvitix.single.ui.v4.activity.settings;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.widget.ListView;
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivitySendLogsBinding;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.option.STOptionDialogActivity;
+import com.fenvitix.single.ui.fragment.tracking.STTrackingFragment;
 import com.fenvitix.single.ui.v4.activity.debug.STSendLogsActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
 import com.fenvitix.single.ui.v4.activity.support.complete.STSupportCompletedActivity;
@@ -24,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class STSettingsActivityTest {
@@ -40,6 +44,8 @@ public class STSettingsActivityTest {
         Intent home = STAppRule.nextScreen(settings);
         assertEquals(STMainBottomNavActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3, STSignedIn.user(rule.server(), "driver1").getAsJsonObject("config").get("uiVersion").getAsInt());
+        STMainBottomNavActivity v3 = STAppRule.launch(STMainBottomNavActivity.class, home);
+        assertTrue(v3.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STTrackingFragment);
     }
 
     @Test
@@ -49,7 +55,7 @@ public class STSettingsActivityTest {
         Intent pick = STAppRule.nextScreen(settings);
 
         STOptionDialogActivity languages = STAppRule.launch(STOptionDialogActivity.class, pick);
-        ListView list = languages.findViewById(com.fenvitix.single.sensor.R.id.option_list_view);
+        ListView list = languages.findViewById(R.id.option_list_view);
         STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         list.performItemClick(null, 1, 1);
         shadowOf(settings).receiveResult(pick, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
@@ -78,5 +84,20 @@ public class STSettingsActivityTest {
         assertTrue(issue.get("fields").toString().contains("Scanner froze at stop 2"));
         JsonObject apiLog = issue.getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertTrue(apiLog.get("filename").getAsString().startsWith("api-"));
+    }
+
+    @Test
+    public void sendLogsFormAsksForTheUserName() throws Exception {
+        STSettingsActivity settings = STSignedIn.settings();
+        STSignedIn.settingsContent(settings).cleanDebugLayout.performClick();
+
+        STSendLogsActivity sendLogs = STAppRule.launch(STSendLogsActivity.class, STAppRule.nextScreen(settings));
+        ActivitySendLogsBinding binding = STAppRule.binding(sendLogs);
+        binding.usernameField.setText("  ");
+        binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(sendLogs.isFinishing());
     }
 }
