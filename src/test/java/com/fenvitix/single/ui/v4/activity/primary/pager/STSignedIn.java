@@ -24,9 +24,9 @@ import com.fenvitix.single.sensor.databinding.ContentFragmentSettingBinding;
 import com.fenvitix.single.sensor.databinding.FragmentDashboardBinding;
 import com.fenvitix.single.sensor.databinding.FragmentProfileBinding;
 import com.fenvitix.single.sensor.databinding.FragmentSettingsBinding;
-import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.stub.server.STStubServer;
 import com.fenvitix.single.ui.activity.about.STAboutActivity;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.v4.activity.profile.STProfileActivity;
 import com.fenvitix.single.ui.v4.activity.settings.STSettingsActivity;
 import com.google.gson.JsonElement;
@@ -34,7 +34,10 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** A user signed in through the login screen, on the home screen that the login opened. */
+/**
+ * A user signed in through the login screen, on the home that the login opened, and the way from
+ * there to the profile, settings and About, tapped as a user does.
+ */
 public class STSignedIn {
 
     /** Logs in with English chosen and location and phone granted; returns the screen the login starts. */
