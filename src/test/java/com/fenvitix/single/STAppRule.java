@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,10 +26,16 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,8 +51,20 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
+    /** The device's external storage, kept for the whole run as the app's folders are (ST, STSss). */
+    private static final File EXTERNAL_STORAGE = externalStorage();
+
+    private static File externalStorage() {
+        try {
+            return Files.createTempDirectory("st-external-storage").toFile();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     protected void before() throws Throwable {
+        ShadowEnvironment.setExternalStorageDirectory(EXTERNAL_STORAGE.toPath());
         grantInstallPermissions();
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
@@ -71,6 +90,10 @@ public class STAppRule extends ExternalResource {
     /** What the system does for the manifest's content providers at start (Picasso, WorkManager, files). */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
+        // a new process starts with the file provider's roots not yet worked out
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {
