@@ -568,6 +568,15 @@ class STStubShipmentHandler {
         String date = str(child(update, "eventDt"), "date");
         if (date == null) date = millis(update.get("date")) > 0 ? STStubServer.apiFormat().format(new Date(millis(update.get("date")))) : now();
         JsonObject at = eventDate(date);
+        // a reason that does not fulfil the stop (sss.exc with ff false) makes it a failed attempt:
+        // nothing is picked up or delivered, the shipment stays active with the attempt as status
+        JsonObject exception = child(child(update, "sss"), "exc");
+        if (exception != null && str(exception, "labelCd") != null && !STStubServer.flag(exception, "ff")) {
+            name = isPickup(name) ? "Attempted Pickup" : "Attempted Delivery";
+            shipment.addProperty("status", name);
+            shipment.addProperty("updated", now());
+            return log(shipment, account, name, str(exception, "desc"), update, date);
+        }
         String stopId = str(update, "stopId");
         JsonObject action = pendingAction(shipment, name);
         if (action != null) {
