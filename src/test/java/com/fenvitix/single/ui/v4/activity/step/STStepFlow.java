@@ -41,14 +41,19 @@ import java.util.Map;
 /** Shared steps of the proof-of-delivery tests: a driver on Wi-Fi with the active list loaded, and the step pager. */
 public final class STStepFlow {
 
-    public static final String SHP1001 = "5f1a0e000000000000001001";
     public static final String SHP1002 = "5f1a0e000000000000001002";
+    /** driver3's shipment of two items. */
+    public static final String SHP1007 = "5f1a0e000000000000001007";
 
     private STStepFlow() {
     }
 
     /** driver1 logs in and the v4 home stores the shipment lists, on Wi-Fi. */
     public static void driverWithShipments() {
+        driverWithShipments("driver1", "Driver#1");
+    }
+
+    public static void driverWithShipments(String user, String password) {
         // one sandbox runs all tests: drop the file provider's roots cached from an earlier test's folders
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         STSettingPreference.setLanguage(app(), "en");
@@ -58,8 +63,8 @@ public final class STStepFlow {
         network(ConnectivityManager.TYPE_WIFI);
         STLoginActivity login = STAppRule.launch(STLoginActivity.class, new Intent());
         ActivityLoginLayoutBinding binding = STAppRule.binding(login);
-        binding.edtPhoneNumber.setText("driver1");
-        binding.edtLoginPassword.setText("Driver#1");
+        binding.edtPhoneNumber.setText(user);
+        binding.edtLoginPassword.setText(password);
         binding.btnLogin.performClick();
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, STAppRule.nextScreen(login));
         ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1);
@@ -104,16 +109,21 @@ public final class STStepFlow {
         return page;
     }
 
-    /** The first row of the given binding in a page's list, scrolled to as the user would. */
+    /** The first row of the given binding in a page's list. */
     public static <B extends ViewDataBinding> B row(Fragment page, Class<B> type) {
         ListView list = page.getView().findViewById(R.id.list_view);
         for (int position = 0; position < list.getAdapter().getCount(); position++) {
-            list.setSelection(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(position - list.getFirstVisiblePosition()));
+            ViewDataBinding row = rowAt(list, position);
             if (type.isInstance(row)) return type.cast(row);
         }
         throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
+    /** The binding of a list's row, scrolled to as the user would. */
+    public static <B extends ViewDataBinding> B rowAt(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     public static void next(STStepPagerActivity pager) {

@@ -1885,12 +1885,10 @@ public class STStepSharedViewModel extends STBaseStepViewModel {
         for (STValidationType vR : validation) {
             validationType = vR;
             if (vR == STValidationType.qty) {
-                // Quantity is valid only when the entered value equals the shipment's original
-                // quantity as a string, not merely when it is non-empty. For example, "10" against
-                // "10" passes, while "10" against "10.0" fails.
+                // A quantity must be entered; one that differs from the shipment's goes on to the
+                // OS&D pages that onQtyValidation adds.
                 isValid = sssInfo.getUpdateShipmentInfo().getQty() != null &&
-                        !sssInfo.getUpdateShipmentInfo().getQty().equals("") &&
-                        sssInfo.getUpdateShipmentInfo().getQty().equals(shipmentInfo.getQty());
+                        !sssInfo.getUpdateShipmentInfo().getQty().equals("");
                 if (!isValid) break;
             } else if (vR == STValidationType.attempt) {
                 isValid = sssInfo.getException() != null;

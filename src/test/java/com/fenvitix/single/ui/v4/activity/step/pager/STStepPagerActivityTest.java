@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -27,6 +26,7 @@ import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepPhotoBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepSignatureBinding;
 import com.fenvitix.single.sensor.databinding.StepPhotoPageItemBinding;
+import com.fenvitix.single.sensor.databinding.StepShipmentQtyItemBinding;
 import com.fenvitix.single.ui.activity.queue.STEventQueueActivity;
 import com.fenvitix.single.ui.v4.activity.step.STStepFlow;
 import com.fenvitix.single.ui.v4.activity.step.fragment.STStepPhotoFragment;
@@ -93,6 +93,8 @@ public class STStepPagerActivityTest {
         JsonObject delivered = STStepFlow.lastEvent(rule, STStepFlow.SHP1002);
         assertEquals("Delivered", delivered.getAsJsonObject("event").get("name").getAsString());
         assertEquals(2, delivered.getAsJsonArray("pics").size());
+        JsonObject signature = delivered.getAsJsonObject("details").getAsJsonObject("sss").getAsJsonObject("sig");
+        assertEquals("Casey", signature.get("name").getAsString());
     }
 
     @Test
@@ -121,7 +123,7 @@ public class STStepPagerActivityTest {
     @Test
     public void emptyQuantityKeepsTheFirstPage() {
         STStepPagerActivity pager = STStepFlow.openPager(STStepFlow.SHP1002);
-        STStepFlow.viewModel(pager).getSssInfo().getUpdateShipmentInfo().setQty("");
+        STStepFlow.row(STStepFlow.currentPage(pager), StepShipmentQtyItemBinding.class).qtyField.setText("");
         STStepFlow.next(pager);
         assertEquals(0, STStepFlow.binding(pager).viewPager.getCurrentItem());
         assertTrue(alertShown());
