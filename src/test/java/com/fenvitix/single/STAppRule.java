@@ -46,6 +46,8 @@ public class STAppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The system runs the app in a process named after its package; WorkManager runs work only there.
+        app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);

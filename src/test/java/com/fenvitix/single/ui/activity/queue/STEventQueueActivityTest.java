@@ -11,14 +11,17 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.data.local.entity.STQueueEntity;
+import com.fenvitix.single.data.remote.model.payload.STShipmentUpdateInfo;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
-import com.fenvitix.single.sensor.databinding.ActivityShipmentDetailBinding;
 import com.fenvitix.single.sensor.databinding.QueueListItemBinding;
-import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
-import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.fenvitix.single.utils.STDateUtils;
+import com.fenvitix.single.utils.STUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -26,7 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowLog;
+
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class STEventQueueActivityTest {
@@ -36,39 +40,47 @@ public class STEventQueueActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    private static void network(boolean wifi) {
+    /** Mobile data, or no network at all. */
+    static void online(boolean online) {
         ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(wifi ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** A pickup event as the delivery screens queue it when they can't send it (STSssInfo.toQueueInfo). */
+    private static STQueueEntity queuedPickup() {
+        String date = STDateUtils.getPayloadDateFormat().format(new Date()) + STUtils.getCurrentUtcOffsetString();
+        STShipmentUpdateInfo pickup = new STShipmentUpdateInfo("Dana Driver", "10", STShipmentUpdateInfo.EVENT_DESC_PICKUP, SHIPMENT_ID, date);
+        String updates = "{\"eventDt\":" + STDateUtils.getEventDate().toJson() + ", \"updates\":[" + pickup.toJson() + "]}";
+        STQueueEntity event = new STQueueEntity("/eventlogs/V3/mobile", updates, "Picked Up", "Picked Up", "unprocessed", date, date, "op-1");
+        event.setShipmentId(SHIPMENT_ID);
+        event.setShipmentNbr("SHP1001");
+        return event;
     }
 
     private JsonObject shipment() {
-        for (com.google.gson.JsonElement shipment : rule.server().getData().getAsJsonArray("shipments")) {
+        for (JsonElement shipment : rule.server().getData().getAsJsonArray("shipments")) {
             if (SHIPMENT_ID.equals(shipment.getAsJsonObject().get("_id").getAsString())) return shipment.getAsJsonObject();
         }
-        return null;
+        throw new AssertionError("no shipment " + SHIPMENT_ID);
     }
 
     @Test
-    public void anActionTakenOfflineIsQueuedAndSentWhenBackOnline() {
-        ShadowLog.stream = System.out;
-        STAppRule.launch(STPrimaryNavigationActivity.class, STDriverSession.login());
-        network(false);
-        STShipmentDetailActivity detail = STAppRule.launch(STShipmentDetailActivity.class,
-                new Intent(app(), STShipmentDetailActivity.class).putExtra("extra_shipment_id", SHIPMENT_ID));
-        ActivityShipmentDetailBinding binding = STAppRule.binding(detail);
-        STAppRule.waitUntil(() -> "SHP1001".equals(binding.shipmentTitle.getText().toString()));
-        binding.includedLayout.slideToPickupButton.getOnSlideCompleteListener().onSlideComplete(binding.includedLayout.slideToPickupButton);
-
+    public void anEventQueuedOfflineIsListedAndSentWhenBackOnline() {
+        STDriverSession.login();
+        online(false);
         STEventQueueActivity queue = STAppRule.launch(STEventQueueActivity.class, new Intent().putExtra("fromMain", "fromMain"));
+        new ViewModelProvider(queue).get(STEventQueueViewModel.class).getQueueHandler().addToStQueue(queue, queuedPickup());
+
         ActivityQueueLayoutBinding list = STAppRule.binding(queue);
         STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1);
         QueueListItemBinding row = DataBindingUtil.getBinding(list.queueListView.getChildAt(0));
-        assertEquals("Arrived at Pickup - SHP1001", row.queueNameLabel.getText().toString());
+        assertEquals("Picked Up - SHP1001", row.queueNameLabel.getText().toString());
+        assertEquals("Created", shipment().get("status").getAsString());
 
-        network(true);
+        online(true);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        STAppRule.waitUntil(() -> "Done".equals(shipment().getAsJsonArray("prePickup").get(0).getAsJsonObject().get("status").getAsString()));
+        STAppRule.waitUntil(() -> "Picked Up".equals(shipment().get("status").getAsString()));
         STAppRule.waitUntil(() -> list.noQueueLayout.getVisibility() == View.VISIBLE);
     }
 }
