@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.STDriverSession;
 import com.fenvitix.single.data.local.entity.STQueueEntity;
+import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
 import com.fenvitix.single.data.remote.model.payload.STShipmentUpdateInfo;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.QueueListItemBinding;
+import com.fenvitix.single.sensor.databinding.QueuePodListItemBinding;
 import com.fenvitix.single.utils.STDateUtils;
 import com.fenvitix.single.utils.STUtils;
 import com.google.gson.JsonElement;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,15 @@ public class STEventQueueActivityTest {
         return event;
     }
 
+    /** Its proof-of-delivery photo, saved for the same operation (STSssOperationHandler.createShipmentPodInfo). */
+    private static STShipmentPhotoEntity podPhoto() throws Exception {
+        File photo = new File(app().getCacheDir(), "pod.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, 7});
+        String created = STDateUtils.getStandardDateTimeFormat().format(new Date());
+        return new STShipmentPhotoEntity(SHIPMENT_ID, "", photo.getAbsolutePath(), "SSS", "POD", "CREATED", "POD", "POD",
+                created, "", "", "PICKUP_POD", "op-1");
+    }
+
     private JsonObject shipment() {
         for (JsonElement shipment : rule.server().getData().getAsJsonArray("shipments")) {
             if (SHIPMENT_ID.equals(shipment.getAsJsonObject().get("_id").getAsString())) return shipment.getAsJsonObject();
@@ -66,21 +79,27 @@ public class STEventQueueActivityTest {
     }
 
     @Test
-    public void anEventQueuedOfflineIsListedAndSentWhenBackOnline() {
+    public void anEventQueuedOfflineIsSentWithItsPhotoWhenBackOnline() throws Exception {
         STDriverSession.login();
         online(false);
         STEventQueueActivity queue = STAppRule.launch(STEventQueueActivity.class, new Intent().putExtra("fromMain", "fromMain"));
-        new ViewModelProvider(queue).get(STEventQueueViewModel.class).getQueueHandler().addToStQueue(queue, queuedPickup());
+        STEventQueueViewModel queued = new ViewModelProvider(queue).get(STEventQueueViewModel.class);
+        queued.getPhotoRepository().saveShipmentPhoto(podPhoto());
+        queued.getQueueHandler().addToStQueue(queue, queuedPickup());
 
         ActivityQueueLayoutBinding list = STAppRule.binding(queue);
         STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1);
         QueueListItemBinding row = DataBindingUtil.getBinding(list.queueListView.getChildAt(0));
         assertEquals("Picked Up - SHP1001", row.queueNameLabel.getText().toString());
         assertEquals("Created", shipment().get("status").getAsString());
+        list.photoButton.performClick();
+        STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1 && DataBindingUtil.getBinding(list.queueListView.getChildAt(0)) instanceof QueuePodListItemBinding);
+        list.eventButton.performClick();
 
         online(true);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         STAppRule.waitUntil(() -> "Picked Up".equals(shipment().get("status").getAsString()));
+        STAppRule.waitUntil(() -> rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(SHIPMENT_ID).toString().contains("\"category\":\"POD\""));
         STAppRule.waitUntil(() -> list.noQueueLayout.getVisibility() == View.VISIBLE);
     }
 }
