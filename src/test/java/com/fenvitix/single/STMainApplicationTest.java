@@ -58,7 +58,7 @@ public class STMainApplicationTest {
 
     @Test
     public void shakeWithTheSwitchOnOpensATicketWithAScreenshot() throws Exception {
-        STDriverSession.login();
+        STDriverPhone.login();
         STSettingsActivity settings = STAppRule.launch(STSettingsActivity.class, new Intent());
         STSettingFragment fragment = (STSettingFragment) settings.getSupportFragmentManager().getFragments().get(0);
         ContentFragmentSettingBinding content = ((FragmentSettingsBinding) DataBindingUtil.getBinding(fragment.getView())).includedLayout;
@@ -86,7 +86,7 @@ public class STMainApplicationTest {
 
     @Test
     public void crashIsReportedToJiraAndTheProcessEndsOnOk() throws Exception {
-        STDriverSession.login();
+        STDriverPhone.login();
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("boom");
         });

@@ -13,7 +13,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.data.local.entity.messaging.STChatDialogEntity;
 import com.fenvitix.single.data.model.chat.User;
 import com.fenvitix.single.pref.STUserPreference;
@@ -39,7 +39,7 @@ public class STChatMessageHandlerTest {
 
     @Test
     public void aDocumentSentInAShipmentChatIsUploadedFromTheHome() throws Exception {
-        STDriverSession.login();
+        STDriverPhone.login();
         STAppRule.launch(STMainBottomNavActivity.class, new Intent());
         // The chat of SHP1001, opened from its detail screen the way STShipmentDetailActivity does.
         ArrayList<User> users = new ArrayList<>();

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.data.local.entity.messaging.STChatMessageEntity;
 import com.fenvitix.single.utils.chat.ACConstant;
 
@@ -27,7 +27,7 @@ public class STPushReceiverTest {
 
     @Test
     public void aChatPushIsStoredAnnouncedAndNotified() {
-        STDriverSession.login();
+        STDriverPhone.login();
         // What Pushy hands the app when the dispatcher writes to the driver: the message as the server keeps it.
         String chat = rule.server().getData().getAsJsonArray("messages").get(0).toString();
         app().sendBroadcast(new Intent("pushy.me").setPackage(app().getPackageName())

@@ -2,19 +2,16 @@ package com.fenvitix.single.ui.activity.queue;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.data.local.entity.STQueueEntity;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
 import com.fenvitix.single.data.remote.model.payload.STShipmentUpdateInfo;
@@ -30,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,13 +39,6 @@ public class STEventQueueActivityTest {
 
     @Rule
     public STAppRule rule = new STAppRule();
-
-    /** Mobile data, or no network at all. */
-    static void online(boolean online) {
-        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
-    }
 
     /** A pickup event as the delivery screens queue it when they can't send it (STSssInfo.toQueueInfo). */
     private static STQueueEntity queuedPickup() {
@@ -80,8 +69,8 @@ public class STEventQueueActivityTest {
 
     @Test
     public void anEventQueuedOfflineIsSentWithItsPhotoWhenBackOnline() throws Exception {
-        STDriverSession.login();
-        online(false);
+        STDriverPhone.login();
+        STDriverPhone.online(false);
         STEventQueueActivity queue = STAppRule.launch(STEventQueueActivity.class, new Intent().putExtra("fromMain", "fromMain"));
         STEventQueueViewModel queued = new ViewModelProvider(queue).get(STEventQueueViewModel.class);
         queued.getPhotoRepository().saveShipmentPhoto(podPhoto());
@@ -96,7 +85,7 @@ public class STEventQueueActivityTest {
         STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1 && DataBindingUtil.getBinding(list.queueListView.getChildAt(0)) instanceof QueuePodListItemBinding);
         list.eventButton.performClick();
 
-        online(true);
+        STDriverPhone.online(true);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         STAppRule.waitUntil(() -> "Picked Up".equals(shipment().get("status").getAsString()));
         STAppRule.waitUntil(() -> rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(SHIPMENT_ID).toString().contains("\"category\":\"POD\""));

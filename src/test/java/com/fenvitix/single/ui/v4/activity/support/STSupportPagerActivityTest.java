@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivitySupportCompletedBinding;
 import com.fenvitix.single.sensor.databinding.ActivitySupportPagerBinding;
@@ -77,7 +77,7 @@ public class STSupportPagerActivityTest {
 
     @Test
     public void newTicketWithScreenshotIsFiledInJiraAndHubspot() throws Exception {
-        STDriverSession.login();
+        STDriverPhone.login();
         STSupportPagerActivity pager = newTicket("The slider does not move");
         ActivitySupportPagerBinding binding = STAppRule.binding(pager);
         pickType(pager, selection -> selection.optionListView.performItemClick(selection.optionListView.getChildAt(0), 0, 0));
@@ -105,7 +105,7 @@ public class STSupportPagerActivityTest {
 
     @Test
     public void closingTheTypePickerLeavesTheTicketIncomplete() {
-        STDriverSession.login();
+        STDriverPhone.login();
         STSupportPagerActivity pager = newTicket("The slider does not move");
         pickType(pager, selection -> selection.backButton.performClick());
 
@@ -118,7 +118,7 @@ public class STSupportPagerActivityTest {
 
     @Test
     public void completedScreenThanksTheUserAndCloses() {
-        STDriverSession.login();
+        STDriverPhone.login();
         STSupportCompletedActivity completed = STAppRule.launch(STSupportCompletedActivity.class, new Intent());
         ActivitySupportCompletedBinding binding = STAppRule.binding(completed);
         assertEquals("Hi Dana Driver,", binding.nameLabel.getText().toString());

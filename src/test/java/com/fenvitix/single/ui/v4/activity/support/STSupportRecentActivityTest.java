@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.STDriverSession;
+import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.sensor.databinding.ActivitySupportRecentBinding;
 import com.fenvitix.single.sensor.databinding.SupportBasicTitleItemBinding;
 import com.fenvitix.single.sensor.databinding.SupportRecentItemBinding;
@@ -28,7 +28,7 @@ public class STSupportRecentActivityTest {
 
     @Test
     public void aDraftIsListedAndOpensAgainWithItsText() {
-        STDriverSession.login();
+        STDriverPhone.login();
         STSupportPagerActivityTest.newTicket("The slider does not move").onBackPressed();
 
         STSupportRecentActivity recent = STAppRule.launch(STSupportRecentActivity.class, new Intent());

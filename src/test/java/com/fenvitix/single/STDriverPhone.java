@@ -4,16 +4,21 @@ import static com.fenvitix.single.STAppRule.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 
-/** A driver logged in through the login screen against the server replacement. */
-public final class STDriverSession {
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-    private STDriverSession() {
+/** The driver's phone: logged in through the login screen against the server replacement, on or off line. */
+public final class STDriverPhone {
+
+    private STDriverPhone() {
     }
 
     /** Logs driver1 in (English labels, location granted) and returns the home screen intent. */
@@ -27,5 +32,12 @@ public final class STDriverSession {
         binding.edtLoginPassword.setText("Driver#1");
         binding.btnLogin.performClick();
         return STAppRule.nextScreen(login);
+    }
+
+    /** Mobile data, or no network at all. */
+    public static void online(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 }
