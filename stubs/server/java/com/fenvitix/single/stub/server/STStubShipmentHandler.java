@@ -529,7 +529,8 @@ class STStubShipmentHandler {
     /** {eventDt, appInfo, updates:[...]}: an update without its own date takes the batch's. */
     private Reply batchUpdates(Req req) {
         JsonObject body = req.json();
-        List<JsonObject> updates = objects(list(body, "updates"));
+        // Queued events are replayed here as they were queued: a batch, or one update on its own.
+        List<JsonObject> updates = body.has("updates") ? objects(list(body, "updates")) : List.of(body);
         for (JsonObject update : updates) {
             if (child(update, "eventDt") == null && update.get("date") == null && child(body, "eventDt") != null) {
                 update.add("eventDt", child(body, "eventDt"));

@@ -40,15 +40,10 @@ public class STEventQueueActivityTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
-    /** A pickup event as the delivery screens queue it when they can't send it (STSssInfo.toQueueInfo). */
+    /** A pickup that the pickup screen (STShipmentOperationViewModel) could not send, as it queues it. */
     private static STQueueEntity queuedPickup() {
         String date = STDateUtils.getPayloadDateFormat().format(new Date()) + STUtils.getCurrentUtcOffsetString();
-        STShipmentUpdateInfo pickup = new STShipmentUpdateInfo("Dana Driver", "10", STShipmentUpdateInfo.EVENT_DESC_PICKUP, SHIPMENT_ID, date);
-        String updates = "{\"eventDt\":" + STDateUtils.getEventDate().toJson() + ", \"updates\":[" + pickup.toJson() + "]}";
-        STQueueEntity event = new STQueueEntity("/eventlogs/V3/mobile", updates, "Picked Up", "Picked Up", "unprocessed", date, date, "op-1");
-        event.setShipmentId(SHIPMENT_ID);
-        event.setShipmentNbr("SHP1001");
-        return event;
+        return new STShipmentUpdateInfo("Dana Driver", "10", STShipmentUpdateInfo.EVENT_DESC_PICKUP, SHIPMENT_ID, date).toQueueInfo("op-1");
     }
 
     /** Its proof-of-delivery photo, saved for the same operation (STSssOperationHandler.createShipmentPodInfo). */
@@ -79,7 +74,7 @@ public class STEventQueueActivityTest {
         ActivityQueueLayoutBinding list = STAppRule.binding(queue);
         STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1);
         QueueListItemBinding row = DataBindingUtil.getBinding(list.queueListView.getChildAt(0));
-        assertEquals("Picked Up - SHP1001", row.queueNameLabel.getText().toString());
+        assertEquals("Picked Up", row.queueNameLabel.getText().toString());
         assertEquals("Created", shipment().get("status").getAsString());
         list.photoButton.performClick();
         STAppRule.waitUntil(() -> list.queueListView.getChildCount() == 1 && DataBindingUtil.getBinding(list.queueListView.getChildAt(0)) instanceof QueuePodListItemBinding);

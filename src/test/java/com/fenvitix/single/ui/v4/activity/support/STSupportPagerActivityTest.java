@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class STSupportPagerActivityTest {
@@ -64,8 +65,8 @@ public class STSupportPagerActivityTest {
         return pager;
     }
 
-    /** Taps the type row, and returns what the picker that it opens gives back after the action. */
-    private static void pickType(STSupportPagerActivity pager, java.util.function.Consumer<ActivitySupportSelectionBinding> action) {
+    /** Taps the type row, acts on the picker that it opens, and hands the picker's answer back to the ticket. */
+    private static void pickType(STSupportPagerActivity pager, Consumer<ActivitySupportSelectionBinding> action) {
         page(pager, STSupportBasicInfoFragment.class).getChildAt(1).performClick();
         ShadowActivity.IntentForResult typePick = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(2036, typePick.requestCode);
