@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -28,11 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -51,20 +50,17 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
-    /** The device's external storage, kept for the whole run as the app's folders are (ST, STSss). */
-    private static final File EXTERNAL_STORAGE = externalStorage();
-
-    private static File externalStorage() {
-        try {
-            return Files.createTempDirectory("st-external-storage").toFile();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static Path externalStorage;
 
     @Override
     protected void before() throws Throwable {
-        ShadowEnvironment.setExternalStorageDirectory(EXTERNAL_STORAGE.toPath());
+        // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
+        if (externalStorage == null) {
+            externalStorage = Environment.getExternalStorageDirectory().toPath();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        // The system runs the app in a process named after its package; WorkManager runs work only there.
+        app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
