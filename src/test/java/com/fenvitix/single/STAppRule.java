@@ -9,9 +9,11 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,10 +27,14 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,8 +50,17 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
+    private static Path externalStorage;
+
     @Override
     protected void before() throws Throwable {
+        // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
+        if (externalStorage == null) {
+            externalStorage = Environment.getExternalStorageDirectory().toPath();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        // The system runs the app in a process named after its package; WorkManager runs work only there.
+        app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
@@ -71,6 +86,10 @@ public class STAppRule extends ExternalResource {
     /** What the system does for the manifest's content providers at start (Picasso, WorkManager, files). */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
+        // a new process starts with the file provider's roots not yet worked out
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

@@ -28,7 +28,7 @@ public class STSensorScanResultActivityTest {
     @Test
     public void receiverSeesTheAlertAndContinuesToTheDelivery() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        Intent scanner = STSensorSession.receiverFinds("SHP1011");
+        Intent scanner = STSensorSession.receiverFinds("SHPF1011");
         STScanAlertInfo alert = new STScanAlertInfo("9.5", "2025-01-11T10:00:00+00:00", "a", "20240001", "above");
         Intent intent = new Intent(app(), STSensorScanResultActivity.class)
                 .putExtra("extra_shipment_id", scanner.getStringExtra("extra_shipment_id"))

@@ -23,7 +23,7 @@ public class STSensorScannerActivityTest {
 
     @Test
     public void receiverReadsTheShipmentsLoggerAndUploadsItsReadings() {
-        Intent scanner = STSensorSession.receiverFinds("SHP1011");
+        Intent scanner = STSensorSession.receiverFinds("SHPF1011");
         STSensorSession.Logger logger = new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 5.5, 60)
                 .record(30, 5.0, 60).record(20, 9.5, 61).record(10, 6.0, 62).listen();
         STAppRule.launch(STSensorScannerActivity.class, scanner);
@@ -36,6 +36,6 @@ public class STSensorScannerActivityTest {
         JsonArray uploaded = rule.server().getData().getAsJsonArray("alerts");
         assertEquals(3, uploaded.size());
         assertEquals("hi", uploaded.get(1).getAsJsonObject().get("isA").getAsString());
-        assertEquals("5f1a0e000000000000001011", uploaded.get(1).getAsJsonObject().get("shipmentId").getAsString());
+        assertEquals("5f1a0e0000000000000f1011", uploaded.get(1).getAsJsonObject().get("shipmentId").getAsString());
     }
 }
