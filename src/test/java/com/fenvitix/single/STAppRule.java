@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
@@ -90,6 +92,12 @@ public class STAppRule extends ExternalResource {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // nor WorkManager set up: androidx.startup sets it up for the process's application
+        for (Field field : new Field[]{AppInitializer.class.getDeclaredField("sInstance"),
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

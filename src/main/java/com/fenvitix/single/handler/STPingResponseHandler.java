@@ -157,7 +157,9 @@ public class STPingResponseHandler {
         // remain, so each read must end with removeProcessedDataReading followed by another check.
         if (sensorDataReaderList.size() > 0) {
             Log.d(TAG, "checkForSensorDataReading: IKT-stopping sensor service for data reading..");
-            STSensorService.getInstance().stopScanningTzSensor();
+            if (STSensorService.getInstance() != null) {
+                STSensorService.getInstance().stopScanningTzSensor();
+            }
 
 
             // The first pending row is taken; Realm gives no ordering guarantee here.
@@ -184,7 +186,6 @@ public class STPingResponseHandler {
                     .scan();
         } else {
             Log.d(TAG, "checkForSensorDataReading: IKT-starting sensor service as no more data reading..");
-            // The start path guards against a null service, but the stop path above does not.
             if (STSensorService.getInstance() != null) {
                 STSensorService.getInstance().startScanTzSensor();
             }

@@ -2,7 +2,6 @@ package com.fenvitix.single.service;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -25,9 +24,11 @@ public class STSensorServiceTest {
     @Rule
     public STAppRule rule = new STAppRule();
 
+    @Rule
+    public STSensorSession sensors = new STSensorSession();
+
     @Test
     public void loggerNearbyIsPingedAndItsHighTemperatureAlerted() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         STMainBottomNavActivity home = STSensorSession.homeV3("consignee2", "Consignee#2", 1);
         STAppRule.waitUntil(() -> STSensorSession.rows("st_shipment", "sensor = '20240001'") == 1);
         ((ActivityBottomNavMainBinding) STAppRule.binding(home)).bottomNav.setSelectedIndex(0, false);
@@ -42,10 +43,11 @@ public class STSensorServiceTest {
             }
             return ping[0] != null;
         });
-        System.out.println("PING " + ping[0]);
+        assertEquals("9.50", ping[0].get("a").getAsString());
         NotificationManager notifications = app().getSystemService(NotificationManager.class);
         STAppRule.waitUntil(() -> shadowOf(notifications).getNotification(4) != null);
-        System.out.println("NOTE " + shadowOf(notifications).getNotification(4).extras);
+        assertEquals("Shipment # SHPF1011 a temperature exceeding maximum threshold",
+                shadowOf(notifications).getNotification(4).extras.getString("android.text"));
         STAppRule.waitUntil(() -> STSensorSession.rows("st_sensor_alert", "sensor = 'a'") == 1);
     }
 }

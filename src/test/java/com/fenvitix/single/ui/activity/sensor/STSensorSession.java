@@ -25,25 +25,39 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.FragmentConsigneeSensorBinding;
 import com.fenvitix.single.sensor.databinding.FragmentReceiverScanBinding;
 import com.fenvitix.single.service.STSensorService;
 import com.fenvitix.single.ui.activity.sensor.receiver.scanner.STSensorScannerActivity;
 import com.fenvitix.single.ui.fragment.receiver.scanner.STReceiverScannerFragment;
+import com.fenvitix.single.ui.fragment.scan.STCsnSensorFragment;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.TimeZone;
 
-/** A sensor user's session: Bluetooth on, logged in on the v3 screens, and the loggers around. */
-public final class STSensorSession {
+/**
+ * A sensor user's session: Bluetooth on, logged in on the v3 screens, and the loggers around. As a
+ * rule, it ends the sensor service that a test ran, as the end of the app's process does.
+ */
+public final class STSensorSession extends ExternalResource {
 
-    private STSensorSession() {
+    private static final List<ServiceController<STSensorService>> services = new ArrayList<>();
+
+    @Override
+    protected void after() {
+        for (ServiceController<STSensorService> service : services) service.destroy();
+        services.clear();
     }
 
     /** A phone with Bluetooth LE, switched on. */
@@ -60,10 +74,23 @@ public final class STSensorSession {
     /** Bluetooth on; the user logs in and has chosen the v3 screens, left on the given tab. */
     public static STMainBottomNavActivity homeV3(String user, String password, int tab) {
         bluetoothOn();
+        // the phone plays the alert tones
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         STDispatcherSession.login(user, password);
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STUserPreference.setSelectedBottomTabIndex(tab);
         return STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
+    }
+
+    /** The consignee's v3 home on its sensor tab, with the sensor service running and the logger heard. */
+    public static FragmentConsigneeSensorBinding consigneeHears(Logger logger) {
+        STMainBottomNavActivity home = homeV3("consignee2", "Consignee#2");
+        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STCsnSensorFragment);
+        FragmentConsigneeSensorBinding binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
+        runService();
+        logger.advertise();
+        STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
+        return binding;
     }
 
     /** The receiver logs in and looks up the load by its reference; returns the sensor scanner's intent. */
@@ -104,7 +131,9 @@ public final class STSensorSession {
             started = shadowOf(app()).getNextStartedService();
         } while (started != null && !started.getComponent().getClassName().equals(STSensorService.class.getName()));
         if (started == null) throw new AssertionError("nothing started the sensor service");
-        return Robolectric.buildService(STSensorService.class, started).create().startCommand(0, 1).get();
+        ServiceController<STSensorService> service = Robolectric.buildService(STSensorService.class, started);
+        services.add(service);
+        return service.create().startCommand(0, 1).get();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.fenvitix.single.ui.activity.sensor.receiver.result;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,6 +10,7 @@ import com.fenvitix.single.data.model.sensor.STScanAlertInfo;
 import com.fenvitix.single.data.model.sensor.STScanAlertInfoWrapper;
 import com.fenvitix.single.sensor.databinding.ActivityReceiverSensorScanResultBinding;
 import com.fenvitix.single.ui.activity.sensor.STSensorSession;
+import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +27,6 @@ public class STSensorScanResultActivityTest {
 
     @Test
     public void receiverSeesTheAlertAndContinuesToTheDelivery() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent scanner = STSensorSession.receiverFinds("SHPF1011");
         STScanAlertInfo alert = new STScanAlertInfo("9.5", "2025-01-11T10:00:00+00:00", "a", "20240001", "above");
         Intent intent = new Intent(app(), STSensorScanResultActivity.class)
@@ -37,9 +36,10 @@ public class STSensorScanResultActivityTest {
         STSensorScanResultActivity result = STAppRule.launch(STSensorScanResultActivity.class, intent);
         ActivityReceiverSensorScanResultBinding binding = STAppRule.binding(result);
         STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 1);
-        System.out.println("TITLE " + binding.titleLabel.getText() + " / " + binding.listView.getAdapter().getView(0, null, binding.listView));
+        assertEquals("alert_text", binding.titleLabel.getText().toString());
         binding.continueButton.performClick();
-        Intent next = STAppRule.nextScreen(result);
-        System.out.println("NEXT " + next);
+        Intent delivery = STAppRule.nextScreen(result);
+        assertEquals(STShipmentOperationActivity.class.getName(), delivery.getComponent().getClassName());
+        assertEquals("5f1a0e0000000000000f1011", delivery.getStringExtra("extra_shipment_id"));
     }
 }
