@@ -140,6 +140,7 @@ public class STPingRepository {
                 .enqueue(new Callback<STPingsResponse>() {
                     @Override
                     public void onResponse(Call<STPingsResponse> call, Response<STPingsResponse> response) {
+                        networkDataWrapper.setCode(response.code());
                         if (response.body() != null) {
                             Log.d(TAG, "onResponse: response body: " + response.body().toString());
                             networkDataWrapper.setData(response.body());
