@@ -25,10 +25,13 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.FragmentBroadcastBinding;
 import com.fenvitix.single.sensor.databinding.FragmentConsigneeSensorBinding;
 import com.fenvitix.single.sensor.databinding.FragmentReceiverScanBinding;
 import com.fenvitix.single.service.STSensorService;
 import com.fenvitix.single.ui.activity.sensor.receiver.scanner.STSensorScannerActivity;
+import com.fenvitix.single.handler.STTzScanHandler;
+import com.fenvitix.single.ui.fragment.broadcast.STBroadcastFragment;
 import com.fenvitix.single.ui.fragment.receiver.scanner.STReceiverScannerFragment;
 import com.fenvitix.single.ui.fragment.scan.STCsnSensorFragment;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
@@ -58,6 +61,8 @@ public final class STSensorSession extends ExternalResource {
     protected void after() {
         for (ServiceController<STSensorService> service : services) service.destroy();
         services.clear();
+        STTzScanHandler.getInstance(app()).stopScanningTzSensor();
+        STTzScanHandler.destroy();
     }
 
     /** A phone with Bluetooth LE, switched on. */
@@ -87,6 +92,17 @@ public final class STSensorSession extends ExternalResource {
         STMainBottomNavActivity home = homeV3("consignee2", "Consignee#2");
         STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STCsnSensorFragment);
         FragmentConsigneeSensorBinding binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
+        runService();
+        logger.advertise();
+        STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
+        return binding;
+    }
+
+    /** The driver of the loggers' broadcasts on the v3 home, with the sensor service running and the logger heard. */
+    public static FragmentBroadcastBinding driverHears(Logger logger) {
+        STMainBottomNavActivity home = homeV3("tracker1", "Tracker#1");
+        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STBroadcastFragment);
+        FragmentBroadcastBinding binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
         runService();
         logger.advertise();
         STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
