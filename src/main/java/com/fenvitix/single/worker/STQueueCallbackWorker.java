@@ -99,8 +99,9 @@ public class STQueueCallbackWorker extends ListenableWorker {
                 // Ping, on and off queues go through the direct POST; every other tag goes through
                 // the operation handler.
                 STQueueEntity queueEntity = queueEntities.get(0);
-                //if tag is ping, then let the postQueue be processed one by one
-                if (queueEntity.getTag().equals("ping") || queueEntity.getTag().equals("on") || queueEntity.getTag().equals("off")) {
+                //if tag is ping (or a sensor alert or logged pings, posted to their ping URL), then let the postQueue be processed one by one
+                if (queueEntity.getTag().equals("ping") || queueEntity.getTag().equals("on") || queueEntity.getTag().equals("off")
+                        || queueEntity.getTag().equals("alert") || queueEntity.getTag().equals("PINGs")) {
                     postQueue(queueEntity, completer);
                 } else {
                     //shipment event chain will handle it one by one.

@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.sensor.databinding.ActivityBottomNavMainBinding;
-import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.sensor.STSensorSession;
+import com.fenvitix.single.ui.fragment.scan.STCsnSensorFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,12 +28,8 @@ public class STSensorServiceTest {
 
     @Test
     public void loggerNearbyIsPingedAndItsHighTemperatureAlerted() {
-        STMainBottomNavActivity home = STSensorSession.homeV3("consignee2", "Consignee#2", 1);
-        STAppRule.waitUntil(() -> STSensorSession.rows("st_shipment", "sensor = '20240001'") == 1);
-        ((ActivityBottomNavMainBinding) STAppRule.binding(home)).bottomNav.setSelectedIndex(0, false);
-        STAppRule.waitUntil(() -> shadowOf(app()).peekNextStartedService() != null);
-        STSensorSession.runService();
-        new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 9.5, 61).advertise();
+        STSensorSession.hears(STSensorSession.shipmentsLoaded("consignee2", "Consignee#2"), STCsnSensorFragment.class,
+                new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 9.5, 61));
 
         JsonObject[] ping = new JsonObject[1];
         STAppRule.waitUntil(() -> {
@@ -48,6 +43,12 @@ public class STSensorServiceTest {
         STAppRule.waitUntil(() -> shadowOf(notifications).getNotification(4) != null);
         assertEquals("Shipment # SHPF1011 a temperature exceeding maximum threshold",
                 shadowOf(notifications).getNotification(4).extras.getString("android.text"));
-        STAppRule.waitUntil(() -> STSensorSession.rows("st_sensor_alert", "sensor = 'a'") == 1);
+        STAppRule.waitUntil(() -> STSensorSession.rows("st_sensor_alert", "sensor = 'a' AND value = '9.5'") > 0);
+        STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("pings").toString().contains("\"action\":\"alert\""));
+        for (JsonElement p : rule.server().getData().getAsJsonArray("pings")) {
+            if ("alert".equals(p.getAsJsonObject().get("action").getAsString())) {
+                assertEquals("Ambient", p.getAsJsonObject().getAsJsonObject("alert").get("type").getAsString());
+            }
+        }
     }
 }

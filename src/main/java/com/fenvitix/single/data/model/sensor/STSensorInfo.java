@@ -173,7 +173,7 @@ public class STSensorInfo implements Parcelable {
 
         if (sid != null) entityStringBuilder.append(",\"sid\":\"").append(sid).append("\"");
         if (alertInfo != null)
-            entityStringBuilder.append(",\"alert\":\"").append(gson.toJson(alertInfo)).append("\"");
+            entityStringBuilder.append(",\"alert\":").append(gson.toJson(alertInfo));
         // Derived from eventDate only on first use and then kept on the object, so later changes
         // to eventDate do not alter "eventDt".
         if (stEventDate == null) stEventDate = STDateUtils.getEventDateWithDateString(STShipmentUtils.getDateStringFromSensorDate(eventDate, "T"));

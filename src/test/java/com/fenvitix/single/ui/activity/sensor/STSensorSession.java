@@ -17,6 +17,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.TZONE.Bluetooth.Temperature.Model.CharacteristicHandle;
 import com.TZONE.Bluetooth.Temperature.Model.CharacteristicType;
@@ -25,6 +27,7 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.ActivityBottomNavMainBinding;
 import com.fenvitix.single.sensor.databinding.FragmentBroadcastBinding;
 import com.fenvitix.single.sensor.databinding.FragmentConsigneeSensorBinding;
 import com.fenvitix.single.sensor.databinding.FragmentReceiverScanBinding;
@@ -87,24 +90,33 @@ public final class STSensorSession extends ExternalResource {
         return STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
     }
 
-    /** The consignee's v3 home on its sensor tab, with the sensor service running and the logger heard. */
-    public static FragmentConsigneeSensorBinding consigneeHears(Logger logger) {
-        STMainBottomNavActivity home = homeV3("consignee2", "Consignee#2");
-        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STCsnSensorFragment);
-        FragmentConsigneeSensorBinding binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
+    /** The user's v3 home on its shipments tab, once the shipment with the logger is stored. */
+    public static STMainBottomNavActivity shipmentsLoaded(String user, String password) {
+        STMainBottomNavActivity home = homeV3(user, password, 1);
+        STAppRule.waitUntil(() -> rows("st_shipment", "sensor = '20240001'") == 1);
+        return home;
+    }
+
+    /** The home's first tab, with the sensor service running and the logger heard once; returns the tab's binding. */
+    public static <B extends ViewDataBinding> B hears(STMainBottomNavActivity home, Class<? extends Fragment> tab, Logger logger) {
+        ((ActivityBottomNavMainBinding) STAppRule.binding(home)).bottomNav.setSelectedIndex(0, false);
+        STAppRule.waitUntil(() -> tab.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.content)));
+        B binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
         runService();
         logger.advertise();
+        return binding;
+    }
+
+    /** The consignee's sensor tab, listing the logger heard. */
+    public static FragmentConsigneeSensorBinding consigneeHears(Logger logger) {
+        FragmentConsigneeSensorBinding binding = hears(homeV3("consignee2", "Consignee#2"), STCsnSensorFragment.class, logger);
         STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
         return binding;
     }
 
-    /** The driver of the loggers' broadcasts on the v3 home, with the sensor service running and the logger heard. */
+    /** The broadcast-mode driver's nearby loggers, listing the logger heard. */
     public static FragmentBroadcastBinding driverHears(Logger logger) {
-        STMainBottomNavActivity home = homeV3("tracker1", "Tracker#1");
-        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STBroadcastFragment);
-        FragmentBroadcastBinding binding = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
-        runService();
-        logger.advertise();
+        FragmentBroadcastBinding binding = hears(homeV3("tracker1", "Tracker#1"), STBroadcastFragment.class, logger);
         STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
         return binding;
     }

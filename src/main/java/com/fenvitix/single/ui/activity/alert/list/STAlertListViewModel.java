@@ -3,6 +3,7 @@ package com.fenvitix.single.ui.activity.alert.list;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.fenvitix.single.common.STSingleLiveEvent;
 import com.fenvitix.single.data.local.entity.STSensorAlertEntity;
@@ -30,7 +31,8 @@ public class STAlertListViewModel extends STBaseViewModel {
     private Context context;
     private STSensorAlertRepository alertRepository;
     private List<STSensorAlertEntity> data = new ArrayList<>();
-    private LiveData<List<STSensorAlertEntity>> liveData;
+    private final MediatorLiveData<List<STSensorAlertEntity>> liveData = new MediatorLiveData<>();
+    private LiveData<List<STSensorAlertEntity>> query;
 
     private STSingleLiveEvent<STResource<ST.AlertEvent>> singleLiveEvent = new STSingleLiveEvent<>();
 
@@ -49,23 +51,30 @@ public class STAlertListViewModel extends STBaseViewModel {
     }
 
     /**
-     * Each load call replaces liveData with a new repository result; observers of the old object
-     * keep receiving the old query, so the view has to observe again after calling it.
+     * Each load call points liveData, which the view observes once, at another repository query.
      */
     public void loadAlerts() {
-        liveData = alertRepository.loadAlerts();
+        show(alertRepository.loadAlerts());
     }
 
     public void loadAlertsByStatus(String status) {
-        liveData = alertRepository.loadAlertsByStatus(status);
+        show(alertRepository.loadAlertsByStatus(status));
     }
 
     public void loadAlertsBySensor(String sensorName) {
-        liveData = alertRepository.loadAlertsBySensor(sensorName);
+        show(alertRepository.loadAlertsBySensor(sensorName));
     }
 
     public void loadAlertsByDate(String alertDate) {
-        liveData = alertRepository.loadAlertsByDate(alertDate);
+        show(alertRepository.loadAlertsByDate(alertDate));
+    }
+
+    private void show(LiveData<List<STSensorAlertEntity>> next) {
+        if (query != null) {
+            liveData.removeSource(query);
+        }
+        query = next;
+        liveData.addSource(next, liveData::setValue);
     }
 
     /**
