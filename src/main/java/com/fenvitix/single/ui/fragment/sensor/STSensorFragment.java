@@ -39,6 +39,7 @@ import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.ping.STPingStatActivity;
 import com.fenvitix.single.ui.activity.queue.STEventQueueActivity;
 import com.fenvitix.single.ui.activity.sensor.details.STSensorDetailActivity;
+import com.fenvitix.single.ui.activity.sensor.tagnpack.STTagAndPackActivity;
 import com.fenvitix.single.ui.base.STBaseFragment;
 import com.fenvitix.single.utils.ST;
 import com.squareup.picasso.Picasso;
@@ -314,6 +315,7 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
         else
         {
             Toast.makeText(getContext(), viewModel.getTranslation("no_sensor_assigned_text"), Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(getActivity(), STTagAndPackActivity.class));
         }
     }
 

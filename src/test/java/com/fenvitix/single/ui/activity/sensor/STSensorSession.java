@@ -31,12 +31,14 @@ import com.fenvitix.single.sensor.databinding.ActivityBottomNavMainBinding;
 import com.fenvitix.single.sensor.databinding.FragmentBroadcastBinding;
 import com.fenvitix.single.sensor.databinding.FragmentConsigneeSensorBinding;
 import com.fenvitix.single.sensor.databinding.FragmentReceiverScanBinding;
+import com.fenvitix.single.sensor.databinding.FragmentSensorBinding;
 import com.fenvitix.single.service.STSensorService;
 import com.fenvitix.single.ui.activity.sensor.receiver.scanner.STSensorScannerActivity;
 import com.fenvitix.single.handler.STTzScanHandler;
 import com.fenvitix.single.ui.fragment.broadcast.STBroadcastFragment;
 import com.fenvitix.single.ui.fragment.receiver.scanner.STReceiverScannerFragment;
 import com.fenvitix.single.ui.fragment.scan.STCsnSensorFragment;
+import com.fenvitix.single.ui.fragment.sensor.STSensorFragment;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 
@@ -119,6 +121,13 @@ public final class STSensorSession extends ExternalResource {
         FragmentBroadcastBinding binding = hears(homeV3("tracker1", "Tracker#1"), STBroadcastFragment.class, logger);
         STAppRule.waitUntil(() -> binding.includedLayout.recyclerView.getAdapter().getItemCount() == 1);
         return binding;
+    }
+
+    /** The sensor-mode driver's sensor tab on the v3 home. */
+    public static FragmentSensorBinding sensorTab() {
+        STMainBottomNavActivity home = homeV3("tagger1", "Tagger#1");
+        STAppRule.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof STSensorFragment);
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.content).getView());
     }
 
     /** The receiver logs in and looks up the load by its reference; returns the sensor scanner's intent. */
