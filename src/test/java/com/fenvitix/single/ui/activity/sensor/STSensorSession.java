@@ -199,6 +199,7 @@ public final class STSensorSession extends ExternalResource {
             config.Firmware = "5";
             config.TransmitPower = 0;
             config.SaveInterval = 600;
+            config.SaveInterval2 = 600;
             config.Battery = 90;
             config.LT = -1000;
             config.HT = -1000;

@@ -109,6 +109,8 @@ public class STTzSettingActivity extends STBaseActivity<STTzSettingViewModel, Ac
                             Toast.makeText(this, "Please enter serial number of the sensor", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        // the sensor configured here is the one the app works with (writeConfig reads it back)
+                        STSettingPreference.setTzSensorSerialNumber(this, viewModel.getDevice().SN);
 
                         if(STSensorService.getInstance() != null)
                             STSensorService.getInstance().pauseScanningTzSensor();
