@@ -53,14 +53,18 @@ public class STAppRule extends ExternalResource {
     }
 
     private static Path externalStorage;
+    private static Path externalFiles;
 
     @Override
     protected void before() throws Throwable {
         // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
         if (externalStorage == null) {
             externalStorage = Environment.getExternalStorageDirectory().toPath();
+            externalFiles = Environment.getExternalStoragePublicDirectory(null).toPath();
         }
         ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        // ... and the app's own folder under it (getExternalFilesDir), which it also works out once
+        ShadowEnvironment.setExternalStoragePublicDirectory(externalFiles);
         // The system runs the app in a process named after its package; WorkManager runs work only there.
         app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();

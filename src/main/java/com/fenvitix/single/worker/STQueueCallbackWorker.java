@@ -96,10 +96,10 @@ public class STQueueCallbackWorker extends ListenableWorker {
             if (queueEntities != null && queueEntities.size() > 0) {
                 // there is at least one queue.
                 Log.d(TAG, "processStQueue: IKT-Woohoo..there are queues: " + queueEntities.size());
-                // Ping, on and off queues go through the direct POST; every other tag goes through
-                // the operation handler.
+                // Ping, on and off queues, sensor alerts and logged pings go through the direct POST
+                // to their own URL; every other tag goes through the operation handler.
                 STQueueEntity queueEntity = queueEntities.get(0);
-                //if tag is ping (or a sensor alert or logged pings, posted to their ping URL), then let the postQueue be processed one by one
+                //if tag is ping, then let the postQueue be processed one by one
                 if (queueEntity.getTag().equals("ping") || queueEntity.getTag().equals("on") || queueEntity.getTag().equals("off")
                         || queueEntity.getTag().equals("alert") || queueEntity.getTag().equals("PINGs")) {
                     postQueue(queueEntity, completer);
