@@ -9,7 +9,6 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -20,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
+import com.fenvitix.single.utils.ST;
+import com.fenvitix.single.utils.STSss;
 
 import me.pushy.sdk.Pushy;
 
@@ -28,10 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.net.URI;
-import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -50,15 +51,13 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
-    private static Path externalStorage;
-
     @Override
     protected void before() throws Throwable {
-        // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
-        if (externalStorage == null) {
-            externalStorage = Environment.getExternalStorageDirectory().toPath();
-        }
-        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        // The app works out its folders (ST, STSss) once per process, while Robolectric gives each
+        // test new ones: every test keeps the external storage that ST's folders are in.
+        String folders = ST.MESSAGE_EXT_DIR;
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(folders.substring(0, folders.indexOf("/Android/data/"))));
+        STSss.Constant.EXT_STRING_DIR.length();
         // The system runs the app in a process named after its package; WorkManager runs work only there.
         app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
@@ -87,9 +86,7 @@ public class STAppRule extends ExternalResource {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         // a new process starts with the file provider's roots not yet worked out
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

@@ -19,6 +19,7 @@ import com.fenvitix.single.data.model.chat.User;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.ui.activity.chat.message.STChatMessageActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -59,7 +60,8 @@ public class STChatMessageHandlerTest {
 
         STAppRule.waitUntil(() -> shadowOf(app()).getBroadcastIntents().stream()
                 .anyMatch(sent -> "com.fenvitix.single.sensor.CHAT_MESSAGE_UPLOADED".equals(sent.getAction())));
-        JsonObject sent = rule.server().getData().getAsJsonArray("messages").get(1).getAsJsonObject();
+        JsonArray messages = rule.server().getData().getAsJsonArray("messages");
+        JsonObject sent = messages.get(messages.size() - 1).getAsJsonObject();
         assertEquals("5f1a0e000000000000001001", sent.getAsJsonObject("shipment").get("id").getAsString());
         assertTrue(sent.get("photo").getAsString().endsWith("delivery-note.pdf"));
     }

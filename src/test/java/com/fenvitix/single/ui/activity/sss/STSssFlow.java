@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,17 +48,13 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
-import java.nio.file.Paths;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
@@ -97,23 +92,6 @@ final class STSssFlow {
         home.pause().stop();
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // the screens that the home opened on its own (what's new...) are left aside
-        }
-        photoFolder();
-    }
-
-    /**
-     * The SSS photo folder (STSss.Constant) is fixed once per app process, while Robolectric gives
-     * each test new folders in one process: the device's external storage is put on that photo
-     * folder, and the file provider works out its roots again, as at the start of a process.
-     */
-    private static void photoFolder() {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(STSss.Constant.EXT_STRING_DIR));
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -11,7 +11,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -34,9 +33,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
 
 /** Shared steps of the proof-of-delivery tests: a driver on Wi-Fi with the active list loaded, and the step pager. */
 public final class STStepFlow {
@@ -54,8 +51,6 @@ public final class STStepFlow {
     }
 
     public static void driverWithShipments(String user, String password) {
-        // one sandbox runs all tests: drop the file provider's roots cached from an earlier test's folders
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         STSettingPreference.setLanguage(app(), "en");
         STSettingPreference.setLanguageStored(app(), true);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
