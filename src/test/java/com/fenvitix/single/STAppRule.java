@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
@@ -87,6 +88,8 @@ public class STAppRule extends ExternalResource {
     public static void startProviders() throws Exception {
         // a new process starts with the file provider's roots not yet worked out
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // and without a WorkManager yet: the manifest's InitializationProvider makes this app's one
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

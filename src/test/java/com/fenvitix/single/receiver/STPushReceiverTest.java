@@ -13,6 +13,7 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.data.local.entity.messaging.STChatMessageEntity;
 import com.fenvitix.single.utils.chat.ACConstant;
+import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +30,12 @@ public class STPushReceiverTest {
     public void aChatPushIsStoredAnnouncedAndNotified() {
         STDriverPhone.login();
         // What Pushy hands the app when the dispatcher writes to the driver: the message as the server keeps it.
-        String chat = rule.server().getData().getAsJsonArray("messages").get(0).toString();
+        String chat = null;
+        for (JsonElement message : rule.server().getData().getAsJsonArray("messages")) {
+            if (message.getAsJsonObject().get("_id").getAsString().equals("5f1a0f000000000000000001")) {
+                chat = message.toString();
+            }
+        }
         app().sendBroadcast(new Intent("pushy.me").setPackage(app().getPackageName())
                 .putExtra("type", "chat").putExtra("title", "Devon Dispatcher").putExtra("chat", chat));
 
