@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvitix.single.data.remote.STApi;
@@ -89,7 +90,9 @@ public class STAppRule extends ExternalResource {
         // a new process starts with the file provider's roots not yet worked out
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         // and without a WorkManager yet: the manifest's InitializationProvider makes this app's one
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {
