@@ -1,0 +1,125 @@
+package com.fenvitix.single.ui.activity.shipment;
+
+import static com.fenvitix.single.STAppRule.app;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
+import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
+import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.ncorti.slidetoact.SlideToActView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+/** Shared steps of the shipment tests: logging in, opening a shipment from the list, tapping. */
+public class STShipmentTestSupport {
+
+    /** Logs the user in as a user does, with the location grant; returns the home screen's intent. */
+    public static Intent login(String user, String password) {
+        STSettingPreference.setLanguage(app(), "en");
+        STSettingPreference.setLanguageStored(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        STLoginActivity login = STAppRule.launch(STLoginActivity.class, new Intent());
+        ActivityLoginLayoutBinding binding = STAppRule.binding(login);
+        binding.edtPhoneNumber.setText(user);
+        binding.edtLoginPassword.setText(password);
+        binding.btnLogin.performClick();
+        return STAppRule.nextScreen(login);
+    }
+
+    /** driver1 logs in, opens the v4 home's active tab and waits for its shipments. */
+    public static STPrimaryNavigationActivity driverActiveList() {
+        STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, login("driver1", "Driver#1"));
+        ActivityPrimaryNavigationBinding binding = STAppRule.binding(home);
+        binding.viewPager.setCurrentItem(1, false);
+        STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3);
+        return home;
+    }
+
+    public static RecyclerView activeList(STPrimaryNavigationActivity home) {
+        return home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof STSummaryFragment && f.getView() != null).findFirst()
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.recyclerView)).orElse(null);
+    }
+
+    /** Taps the shipment's row in driver1's active list (once to select, once to open); the detail screen's intent. */
+    public static Intent openFromActiveList(String shipmentNbr) {
+        STPrimaryNavigationActivity home = driverActiveList();
+        RecyclerView list = activeList(home);
+        for (int tap = 0; tap < 2; tap++) {
+            layout(list);
+            View row = list.getChildAt(0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(shipmentNbr)) != null) {
+                    row = list.getChildAt(i);
+                }
+            }
+            row.performClick();
+            STAppRule.waitUntil(() -> true);
+        }
+        return nextScreen(home, STShipmentDetailActivity.class);
+    }
+
+    /** The started screen of this class, past others started before it (what's new, ...). */
+    public static Intent nextScreen(Activity from, Class<?> screen) {
+        Intent next;
+        do {
+            next = STAppRule.nextScreen(from);
+        } while (!screen.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Measures and lays out a view as a phone screen would. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The first view in the tree that matches, or null. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with this text (any case) in the dialog on top. */
+    public static void tapInDialog(String text) {
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()));
+        button.performClick();
+        STAppRule.waitUntil(() -> true);
+    }
+
+    /** Completes a slide-to-act control as the user's swipe does. */
+    public static void slide(SlideToActView slider) {
+        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+        STAppRule.waitUntil(() -> true);
+    }
+
+    public static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+}
