@@ -779,6 +779,8 @@ class STStubShipmentHandler {
         if (!type.startsWith("multipart/")) {
             List<String> ids = new ArrayList<>();
             for (JsonObject info : objects(list(req.json(), "eventIds"))) ids.add(str(info, "eventId"));
+            // a single event's picture names the event in the path alone
+            if (ids.isEmpty()) ids.add(req.segments.get(req.segments.size() - 1));
             return signedPicture(ids);
         }
         STStubServer.Part part = req.filePart();

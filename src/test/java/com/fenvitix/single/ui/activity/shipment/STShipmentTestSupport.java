@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,8 +28,16 @@ import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFrag
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.ncorti.slidetoact.SlideToActView;
 
+import com.fenvitix.single.utils.STUtils;
+
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Shared steps of the shipment tests: logging in, opening a shipment from the list, tapping. */
@@ -71,7 +84,7 @@ public class STShipmentTestSupport {
                 }
             }
             row.performClick();
-            STAppRule.waitUntil(() -> true);
+            STShipmentTestSupport.idle();
         }
         return nextScreen(home, STShipmentDetailActivity.class);
     }
@@ -83,6 +96,26 @@ public class STShipmentTestSupport {
             next = STAppRule.nextScreen(from);
         } while (!screen.getName().equals(next.getComponent().getClassName()));
         return next;
+    }
+
+    /**
+     * Plays the camera app for the capture the screen asked for: a picture is saved where the
+     * screen's content URI points (the app's photo folder), and the result comes back OK.
+     */
+    public static void takePhoto(Activity screen) throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(STUtils.getAppExternalStorage(), "ST/photo/" + output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    /** Runs what the main thread has queued. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Measures and lays out a view as a phone screen would. */
@@ -104,18 +137,28 @@ public class STShipmentTestSupport {
         return null;
     }
 
-    /** Taps the button with this text (any case) in the dialog on top. */
+    /** Taps the button with this text (any case) in the newest showing dialog that has one, once it shows. */
     public static void tapInDialog(String text) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()));
-        button.performClick();
-        STAppRule.waitUntil(() -> true);
+        View[] button = new View[1];
+        STAppRule.waitUntil(() -> (button[0] = dialogButton(text)) != null);
+        button[0].performClick();
+        idle();
+    }
+
+    private static View dialogButton(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View button = !dialogs.get(i).isShowing() ? null : find(dialogs.get(i).getWindow().getDecorView(),
+                    v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()));
+            if (button != null) return button;
+        }
+        return null;
     }
 
     /** Completes a slide-to-act control as the user's swipe does. */
     public static void slide(SlideToActView slider) {
         slider.getOnSlideCompleteListener().onSlideComplete(slider);
-        STAppRule.waitUntil(() -> true);
+        STShipmentTestSupport.idle();
     }
 
     public static String screen(Intent intent) {

@@ -1,0 +1,114 @@
+package com.fenvitix.single.ui.activity.shipment.operation;
+
+import static com.fenvitix.single.STAppRule.app;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
+import com.fenvitix.single.sensor.databinding.ShipmentDetailAddPhotoItemBinding;
+import com.fenvitix.single.sensor.databinding.ShipmentDetailInputItemBinding;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class STShipmentOperationActivityTest {
+
+    @Rule
+    public STAppRule rule = new STAppRule();
+
+    /** Row of the operation list whose item's text holds this word. */
+    private static int row(ListAdapter rows, String word) {
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItem(i).toString().contains(word)) return i;
+        }
+        throw new AssertionError("no row " + word);
+    }
+
+    /** The operation screen as the detail screen opens it for SHP1002 (picked up) once its PIN passed. */
+    private static STShipmentOperationActivity openDeliveryOfShp1002() {
+        STShipmentTestSupport.driverActiveList();
+        Intent intent = new Intent(app(), STShipmentOperationActivity.class);
+        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
+        STShipmentOperationActivity operation = STAppRule.launch(STShipmentOperationActivity.class, intent);
+        ListView list = STAppRule.<ActivityShipmentOperationBinding>binding(operation).operationListView;
+        STAppRule.waitUntil(() -> list.getAdapter().getCount() > 0);
+        return operation;
+    }
+
+    @Test
+    public void deliveryWithQuantityContainerAndPhotoReachesTheServer() throws Exception {
+        STShipmentOperationActivity operation = openDeliveryOfShp1002();
+        ActivityShipmentOperationBinding binding = STAppRule.binding(operation);
+        ListView list = binding.operationListView;
+
+        ShipmentDetailInputItemBinding qty = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=Quantity"), null, list));
+        qty.inputField.setText("9");
+        ShipmentDetailInputItemBinding container = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=equipmentNbr"), null, list));
+        container.inputField.setText("CSQU3054383");
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        ShipmentDetailAddPhotoItemBinding cargo = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "podType=Cargo"), null, list));
+        cargo.plusIcon.performClick();
+        STShipmentTestSupport.idle();
+        STShipmentTestSupport.tapInDialog("take_from_camera_text");
+        STShipmentTestSupport.takePhoto(operation);
+        STShipmentTestSupport.tapInDialog("yes_text");
+        STAppRule.waitUntil(() -> list.getAdapter().getItem(row(list.getAdapter(), "podType=Cargo")).toString().contains("photos=[]") == false);
+
+        STShipmentTestSupport.slide(binding.slideToActButton);
+        STAppRule.waitUntil(operation::isFinishing);
+
+        JsonObject data = rule.server().getData();
+        JsonObject shipment = data.getAsJsonArray("shipments").get(1).getAsJsonObject();
+        assertEquals("Delivered", shipment.get("status").getAsString());
+        assertEquals("9", shipment.getAsJsonObject("delivery").get("actualDeliveryQty").getAsString());
+        JsonObject event = data.getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002").get(0).getAsJsonObject();
+        assertEquals("CSQU3054383", event.getAsJsonObject("details").get("equipmentNbr").getAsString());
+        assertEquals(1, event.getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void offlineDeliveryIsQueuedAndNotSent() {
+        STShipmentOperationActivity operation = openDeliveryOfShp1002();
+        ActivityShipmentOperationBinding binding = STAppRule.binding(operation);
+        ListView list = binding.operationListView;
+        ShipmentDetailInputItemBinding qty = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=Quantity"), null, list));
+        qty.inputField.setText("10");
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        STShipmentTestSupport.slide(binding.slideToActButton);
+
+        STAppRule.waitUntil(() -> queuedShipments().contains("5f1a0e000000000000001002"));
+        assertEquals("Picked Up", rule.server().getData().getAsJsonArray("shipments").get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    /** The shipment ids in the app's offline queue (Room table st_queue). */
+    private static List<String> queuedShipments() {
+        List<String> ids = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("st-sentra.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = db.rawQuery("SELECT shipmentId FROM st_queue", null)) {
+            while (rows.moveToNext()) ids.add(rows.getString(0));
+        }
+        return ids;
+    }
+}
