@@ -474,7 +474,7 @@ class STStubShipmentHandler {
         if (shipment == null || !canSee(account, shipment) || type == null || !type.matches("Pickup|Delivery")) {
             return json(203, result(203, false, "No PIN for this shipment"));
         }
-        String pin = STStubServer.digits(4);
+        String pin = STStubServer.digits(6);
         child(secrets(str(shipment, "_id")), "pins").addProperty(type, pin);
         String phone = str(child(shipment, type.equals("Pickup") ? "pickup" : "delivery"), "phoneNbr");
         server.send("sms", phone, type + " PIN for shipment " + str(shipment, "shipmentNbr") + ": " + pin);

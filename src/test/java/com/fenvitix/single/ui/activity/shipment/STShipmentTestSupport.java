@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
@@ -37,7 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /** Shared steps of the shipment tests: logging in, opening a shipment from the list, tapping. */
@@ -45,6 +48,7 @@ public class STShipmentTestSupport {
 
     /** Logs the user in as a user does, with the location grant; returns the home screen's intent. */
     public static Intent login(String user, String password) {
+        forgetFileProviderRoots();
         STSettingPreference.setLanguage(app(), "en");
         STSettingPreference.setLanguageStored(app(), true);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
@@ -54,6 +58,20 @@ public class STShipmentTestSupport {
         binding.edtLoginPassword.setText(password);
         binding.btnLogin.performClick();
         return STAppRule.nextScreen(login);
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static map, which outlives a test in the shared
+     * sandbox while each test gets new folders; a device starts the process with it empty.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** driver1 logs in, opens the v4 home's active tab and waits for its shipments. */
@@ -94,7 +112,7 @@ public class STShipmentTestSupport {
         Intent next;
         do {
             next = STAppRule.nextScreen(from);
-        } while (!screen.getName().equals(next.getComponent().getClassName()));
+        } while (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()));
         return next;
     }
 
