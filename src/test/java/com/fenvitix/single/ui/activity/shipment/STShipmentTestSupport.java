@@ -13,9 +13,12 @@ import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
@@ -23,13 +26,13 @@ import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
+import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.ncorti.slidetoact.SlideToActView;
-
-import com.fenvitix.single.utils.STUtils;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,6 +110,30 @@ public class STShipmentTestSupport {
         return nextScreen(home, STShipmentDetailActivity.class);
     }
 
+    /** The operation screen as the detail screen opens it for SHP1002 (picked up) once its PIN passed. */
+    public static STShipmentOperationActivity openDeliveryOfShp1002() {
+        driverActiveList();
+        Intent intent = new Intent(app(), STShipmentOperationActivity.class);
+        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
+        STShipmentOperationActivity operation = STAppRule.launch(STShipmentOperationActivity.class, intent);
+        ListView list = STAppRule.<ActivityShipmentOperationBinding>binding(operation).operationListView;
+        STAppRule.waitUntil(() -> list.getAdapter().getCount() > 0);
+        return operation;
+    }
+
+    /** The position of the list's first row whose item's text holds this word. */
+    public static int row(ListView list, String word) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(word)) return i;
+        }
+        throw new AssertionError("no row " + word);
+    }
+
+    /** The data binding of the list's first row whose item's text holds this word, as the list draws it. */
+    public static <B extends ViewDataBinding> B rowBinding(ListView list, String word) {
+        return DataBindingUtil.getBinding(list.getAdapter().getView(row(list, word), null, list));
+    }
+
     /** The started screen of this class, past others started before it (what's new, ...). */
     public static Intent nextScreen(Activity from, Class<?> screen) {
         Intent next;
@@ -117,13 +144,16 @@ public class STShipmentTestSupport {
     }
 
     /**
-     * Plays the camera app for the capture the screen asked for: a picture is saved where the
-     * screen's content URI points (the app's photo folder), and the result comes back OK.
+     * Plays the camera app for the capture the screen asked for: a picture is saved in the file
+     * that the screen's FileProvider URI names (its root as in res/xml/provider_paths.xml), and
+     * the result comes back OK.
      */
     public static void takePhoto(Activity screen) throws Exception {
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(STUtils.getAppExternalStorage(), "ST/photo/" + output.getLastPathSegment());
+        String root = output.getPathSegments().get(0);
+        File dir = root.equals("cache") ? app().getCacheDir() : root.equals("files") ? app().getFilesDir() : app().getExternalFilesDir(null);
+        File file = new File(dir, output.getPath().substring(root.length() + 2));
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
@@ -29,51 +25,31 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class STShipmentOperationActivityTest {
 
     @Rule
     public STAppRule rule = new STAppRule();
 
-    /** Row of the operation list whose item's text holds this word. */
-    private static int row(ListAdapter rows, String word) {
-        for (int i = 0; i < rows.getCount(); i++) {
-            if (rows.getItem(i).toString().contains(word)) return i;
-        }
-        throw new AssertionError("no row " + word);
-    }
-
-    /** The operation screen as the detail screen opens it for SHP1002 (picked up) once its PIN passed. */
-    private static STShipmentOperationActivity openDeliveryOfShp1002() {
-        STShipmentTestSupport.driverActiveList();
-        Intent intent = new Intent(app(), STShipmentOperationActivity.class);
-        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
-        STShipmentOperationActivity operation = STAppRule.launch(STShipmentOperationActivity.class, intent);
-        ListView list = STAppRule.<ActivityShipmentOperationBinding>binding(operation).operationListView;
-        STAppRule.waitUntil(() -> list.getAdapter().getCount() > 0);
-        return operation;
-    }
-
     @Test
     public void deliveryWithQuantityContainerAndPhotoReachesTheServer() throws Exception {
-        STShipmentOperationActivity operation = openDeliveryOfShp1002();
+        STShipmentOperationActivity operation = STShipmentTestSupport.openDeliveryOfShp1002();
         ActivityShipmentOperationBinding binding = STAppRule.binding(operation);
         ListView list = binding.operationListView;
 
-        ShipmentDetailInputItemBinding qty = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=Quantity"), null, list));
+        ShipmentDetailInputItemBinding qty = STShipmentTestSupport.rowBinding(list, "inputType=Quantity");
         qty.inputField.setText("9");
-        ShipmentDetailInputItemBinding container = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=equipmentNbr"), null, list));
+        ShipmentDetailInputItemBinding container = STShipmentTestSupport.rowBinding(list, "inputType=equipmentNbr");
         container.inputField.setText("CSQU3054383");
 
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        ShipmentDetailAddPhotoItemBinding cargo = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "podType=Cargo"), null, list));
+        ShipmentDetailAddPhotoItemBinding cargo = STShipmentTestSupport.rowBinding(list, "podType=Cargo");
         cargo.plusIcon.performClick();
         STShipmentTestSupport.idle();
         STShipmentTestSupport.tapInDialog("take_from_camera_text");
         STShipmentTestSupport.takePhoto(operation);
         STShipmentTestSupport.tapInDialog("yes_text");
-        STAppRule.waitUntil(() -> list.getAdapter().getItem(row(list.getAdapter(), "podType=Cargo")).toString().contains("photos=[]") == false);
+        STAppRule.waitUntil(() -> list.getAdapter().getItem(STShipmentTestSupport.row(list, "podType=Cargo")).toString().contains("photos=[]") == false);
 
         STShipmentTestSupport.slide(binding.slideToActButton);
         STAppRule.waitUntil(operation::isFinishing);
@@ -89,10 +65,10 @@ public class STShipmentOperationActivityTest {
 
     @Test
     public void offlineDeliveryIsQueuedAndNotSent() {
-        STShipmentOperationActivity operation = openDeliveryOfShp1002();
+        STShipmentOperationActivity operation = STShipmentTestSupport.openDeliveryOfShp1002();
         ActivityShipmentOperationBinding binding = STAppRule.binding(operation);
         ListView list = binding.operationListView;
-        ShipmentDetailInputItemBinding qty = DataBindingUtil.getBinding(list.getAdapter().getView(row(list.getAdapter(), "inputType=Quantity"), null, list));
+        ShipmentDetailInputItemBinding qty = STShipmentTestSupport.rowBinding(list, "inputType=Quantity");
         qty.inputField.setText("10");
         shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 
