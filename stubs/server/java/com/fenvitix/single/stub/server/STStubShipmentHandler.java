@@ -667,8 +667,7 @@ class STStubShipmentHandler {
                 "event", obj("_id", catalogued != null ? str(catalogued, "_id") : server.newId(), "name", name, "desc", name,
                         "driver_flg", hasRole(account, "driver"), "__v", 0, "created", created),
                 "userInfo", obj("name", str(user, "name"), "phone", str(user, "phone")),
-                "address", obj("_id", server.newId(), "lat", details == null ? null : str(details, "lat"),
-                        "lng", details == null ? null : str(details, "lon"), "__v", 0),
+                "address", obj("_id", server.newId(), "lat", coordinate(details, "lat"), "lng", coordinate(details, "lon"), "__v", 0),
                 "__v", 0, "pics", new JsonArray(), "created", created,
                 "eventDt", eventDt != null ? eventDt : created,
                 "comments", comments, "details", details);
@@ -676,6 +675,12 @@ class STStubShipmentHandler {
         entries.add(entry);
         eventLogs().add(str(shipment, "_id"), entries);
         return id;
+    }
+
+    /** A coordinate of the event's details; the app sends "NAN" when it has no location fix. */
+    private static String coordinate(JsonObject details, String key) {
+        String value = details == null ? null : str(details, key);
+        return value != null && value.matches("-?[0-9]+(\\.[0-9]+)?") ? value : null;
     }
 
     private Reply trackAndTrace(Req req) {

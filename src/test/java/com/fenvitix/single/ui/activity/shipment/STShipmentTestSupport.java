@@ -17,17 +17,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
+import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
 import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
@@ -92,20 +97,50 @@ public class STShipmentTestSupport {
                 .map(f -> (RecyclerView) f.getView().findViewById(R.id.recyclerView)).orElse(null);
     }
 
+    /**
+     * The user logs in, switches to the v3 UI in the settings, opens the v3 home's shipment tab and
+     * waits until its list shows this many rows.
+     */
+    public static STMainBottomNavActivity v3ShipmentTab(String user, String password, int rows) {
+        login(user, password);
+        STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
+        STMainBottomNavActivity home = STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
+        home.onMenuItemSelect(0, 1, true);
+        STAppRule.waitUntil(() -> shownList(home) != null && shownList(home).getAdapter().getItemCount() == rows);
+        return home;
+    }
+
+    /** The list of the screen's shown fragment. */
+    public static RecyclerView shownList(FragmentActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getView() != null) {
+                View list = find(fragment.getView(), v -> v instanceof RecyclerView);
+                if (list != null) return (RecyclerView) list;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows this text, laid out as on a phone. */
+    public static View rowWithText(RecyclerView list, String text) {
+        layout(list);
+        idle();
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Taps the shipment's row in driver1's active list (once to select, once to open); the detail screen's intent. */
     public static Intent openFromActiveList(String shipmentNbr) {
         STPrimaryNavigationActivity home = driverActiveList();
         RecyclerView list = activeList(home);
         for (int tap = 0; tap < 2; tap++) {
-            layout(list);
-            View row = list.getChildAt(0);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(shipmentNbr)) != null) {
-                    row = list.getChildAt(i);
-                }
-            }
-            row.performClick();
-            STShipmentTestSupport.idle();
+            rowWithText(list, shipmentNbr).performClick();
+            idle();
         }
         return nextScreen(home, STShipmentDetailActivity.class);
     }
@@ -166,11 +201,11 @@ public class STShipmentTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Measures and lays out a view as a phone screen would. */
+    /** Measures and lays out a list as a tall phone screen would, so that all its rows show. */
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
     }
 
     /** The first view in the tree that matches, or null. */

@@ -30,7 +30,6 @@ public class STShipmentDetailActivityTest {
 
     @Test
     public void slidingAStopOpensTheOperationForThatStop() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent intent = STShipmentTestSupport.openFromActiveList("SHP1004");
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STShipmentDetailActivity detail = STAppRule.launch(STShipmentDetailActivity.class, intent);
@@ -39,7 +38,6 @@ public class STShipmentDetailActivityTest {
         STAppRule.waitUntil(() -> rows.getCount() > 0);
         int stop = 0;
         for (int i = 0; i < rows.getCount(); i++) {
-            System.out.println("DBG row " + i + " " + rows.getItem(i));
             if (rows.getItem(i) instanceof STShipmentStop && ((STShipmentStop) rows.getItem(i)).getStopNbr() == 1) stop = i;
         }
         ShipmentDetailsListItemStopBinding row = DataBindingUtil.getBinding(rows.getView(stop, null, binding.includedLayout.shipmentListView));

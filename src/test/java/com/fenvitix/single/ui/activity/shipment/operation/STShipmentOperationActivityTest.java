@@ -15,6 +15,7 @@ import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentDetailAddPhotoItemBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentDetailInputItemBinding;
 import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -58,7 +59,8 @@ public class STShipmentOperationActivityTest {
         JsonObject shipment = data.getAsJsonArray("shipments").get(1).getAsJsonObject();
         assertEquals("Delivered", shipment.get("status").getAsString());
         assertEquals("9", shipment.getAsJsonObject("delivery").get("actualDeliveryQty").getAsString());
-        JsonObject event = data.getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002").get(0).getAsJsonObject();
+        JsonArray log = data.getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002");
+        JsonObject event = log.get(log.size() - 1).getAsJsonObject();
         assertEquals("CSQU3054383", event.getAsJsonObject("details").get("equipmentNbr").getAsString());
         assertEquals(1, event.getAsJsonArray("pics").size());
     }

@@ -43,7 +43,6 @@ public class STShipmentPinActivityTest {
 
     @Test
     public void deliveryPinIsRequestedThenValidatedBeforeTheOperation() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent intent = STShipmentTestSupport.openFromActiveList("SHP1002");
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STShipmentDetailActivity detail = STAppRule.launch(STShipmentDetailActivity.class, intent);
