@@ -1,5 +1,6 @@
 package com.fenvitix.single.ui.activity.shipment.pin;
 
+import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import com.fenvitix.single.sensor.databinding.ActivityShipmentDetailBinding;
 import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
 import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
 import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
+import com.fenvitix.single.sensor.databinding.SssActivityExceptionBinding;
+import com.fenvitix.single.ui.activity.sss.exception.STSssExceptionActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -68,5 +72,28 @@ public class STShipmentPinActivityTest {
 
         shadowOf(detail).receiveResult(askPin.intent, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
         assertEquals(STShipmentOperationActivity.class.getName(), STShipmentTestSupport.screen(STAppRule.nextScreen(detail)));
+    }
+
+    @Test
+    public void exceptionInsteadOfAPinIsReportedOnTheShipment() {
+        STShipmentTestSupport.openFromActiveList("SHP1002");
+        Intent intent = new Intent(app(), STShipmentPinActivity.class);
+        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
+        STShipmentPinActivity pinScreen = STAppRule.launch(STShipmentPinActivity.class, intent);
+        STAppRule.<ActivityPinShipmentBinding>binding(pinScreen).submitExceptionButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(pinScreen).getNextStartedActivityForResult();
+
+        STSssExceptionActivity exceptions = STAppRule.launch(STSssExceptionActivity.class, pick.intent);
+        SssActivityExceptionBinding binding = STAppRule.binding(exceptions);
+        STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 3);
+        int refused = STShipmentTestSupport.row(binding.listView, "Refused");
+        binding.listView.performItemClick(binding.listView.getAdapter().getView(refused, null, binding.listView), refused, refused);
+        binding.okButton.performClick();
+        STShipmentTestSupport.idle();
+        shadowOf(pinScreen).receiveResult(pick.intent, shadowOf(exceptions).getResultCode(), shadowOf(exceptions).getResultIntent());
+
+        STAppRule.waitUntil(pinScreen::isFinishing);
+        JsonArray log = rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002");
+        assertEquals("Refused", log.get(log.size() - 1).getAsJsonObject().getAsJsonObject("event").get("name").getAsString());
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class STShipmentEventActivityTest {
@@ -69,5 +70,20 @@ public class STShipmentEventActivityTest {
         assertEquals("Flat Tire", event.getAsJsonObject("event").get("name").getAsString());
         assertEquals("Rear left tyre, waiting for service", event.get("comments").getAsString());
         assertEquals(1, event.getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void eventWithoutANameIsRefusedAndNotSent() {
+        STShipmentTestSupport.openFromActiveList("SHP1002");
+        Intent intent = new Intent(app(), STShipmentEventActivity.class);
+        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
+        STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class, intent);
+        ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
+        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        STShipmentTestSupport.slide(STAppRule.<ActivityShipmentEventBinding>binding(screen).slideToActButton);
+
+        assertEquals("select_event_name", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002").size());
     }
 }
