@@ -47,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -121,17 +122,20 @@ public class STShipmentTestSupport {
         return null;
     }
 
-    /** The row of the list that shows this text, laid out as on a phone. */
+    /** The row of the list that shows this text, once drawn (a frame passes between tries). */
     public static View rowWithText(RecyclerView list, String text) {
-        layout(list);
-        idle();
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null) {
-                return list.getChildAt(i);
+        View[] row = new View[1];
+        STAppRule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            layout(list);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (find(list.getChildAt(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null) {
+                    row[0] = list.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no row shows " + text);
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     /** Taps the shipment's row in driver1's active list (once to select, once to open); the detail screen's intent. */
