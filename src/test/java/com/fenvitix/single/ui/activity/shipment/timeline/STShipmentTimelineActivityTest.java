@@ -1,7 +1,9 @@
 package com.fenvitix.single.ui.activity.shipment.timeline;
 
 import static com.fenvitix.single.STAppRule.app;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -34,9 +36,9 @@ public class STShipmentTimelineActivityTest {
 
         STShipmentTimelineItem pickup = (STShipmentTimelineItem) list.getAdapter().getItem(0);
         STShipmentTimelineItem delivery = (STShipmentTimelineItem) list.getAdapter().getItem(2);
-        assertEquals(true, pickup.isDone());
-        assertEquals(false, delivery.isDone());
-        assertEquals(true, delivery.isShowSlider());
-        list.getAdapter().getView(2, null, list);
+        assertTrue(pickup.isDone());
+        assertFalse(delivery.isDone());
+        assertTrue(delivery.isShowSlider());
+        assertNotNull(list.getAdapter().getView(2, null, list));
     }
 }
