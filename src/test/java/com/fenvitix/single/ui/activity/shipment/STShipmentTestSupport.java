@@ -138,15 +138,26 @@ public class STShipmentTestSupport {
         return row[0];
     }
 
-    /** Taps the shipment's row in driver1's active list (once to select, once to open); the detail screen's intent. */
+    /**
+     * Taps the shipment's row in driver1's active list until the detail screen opens (a tap
+     * selects the row, a tap on the selected row opens it; a reload in between selects the
+     * first row again); the detail screen's intent.
+     */
     public static Intent openFromActiveList(String shipmentNbr) {
         STPrimaryNavigationActivity home = driverActiveList();
         RecyclerView list = activeList(home);
-        for (int tap = 0; tap < 2; tap++) {
+        Intent[] detail = new Intent[1];
+        STAppRule.waitUntil(() -> {
             rowWithText(list, shipmentNbr).performClick();
             idle();
-        }
-        return nextScreen(home, STShipmentDetailActivity.class);
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && STShipmentDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    detail[0] = next;
+                }
+            }
+            return detail[0] != null;
+        });
+        return detail[0];
     }
 
     /** The operation screen as the detail screen opens it for SHP1002 (picked up) once its PIN passed. */
