@@ -207,6 +207,8 @@ class STStubShipmentHandler {
     private JsonObject out(JsonObject shipment) {
         JsonObject copy = shipment.deepCopy();
         copy.add("companyConfig", config(str(copy, "cfgId")));
+        JsonObject company = server.find("companies", "_id", str(copy, "company"));
+        if (company != null) copy.add("companyInfo", obj("_id", str(company, "_id"), "name", str(company, "name"), "logo", str(company, "logo")));
         for (JsonObject stop : objects(list(copy, "stops"))) {
             stop.add("companyConfig", config(str(stop, "cfgId") != null ? str(stop, "cfgId") : str(copy, "cfgId")));
         }

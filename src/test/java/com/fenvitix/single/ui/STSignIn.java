@@ -1,0 +1,70 @@
+package com.fenvitix.single.ui;
+
+import static com.fenvitix.single.STAppRule.app;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
+
+/** Signs a user in through the login screen, as the user does, before a job starts. */
+public final class STSignIn {
+
+    private STSignIn() {
+    }
+
+    /** The screen that the login opens for the user (the home of their role). */
+    public static Intent as(String user, String password) {
+        STSettingPreference.setLanguage(app(), "en");
+        STSettingPreference.setLanguageStored(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        STLoginActivity login = STAppRule.launch(STLoginActivity.class, new Intent());
+        ActivityLoginLayoutBinding binding = STAppRule.binding(login);
+        binding.edtPhoneNumber.setText(user);
+        binding.edtLoginPassword.setText(password);
+        binding.btnLogin.performClick();
+        return STAppRule.nextScreen(login);
+    }
+
+    /** Signs in and starts the home screen that the login opens. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T home(String user, String password) throws ClassNotFoundException {
+        Intent home = as(user, password);
+        return (T) STAppRule.launch(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home);
+    }
+
+    /** Swipes the v4 home to a page and gives the page's fragment once it is shown. */
+    public static Fragment page(FragmentActivity home, int index) {
+        ((ViewPager2) home.findViewById(R.id.view_pager)).setCurrentItem(index, false);
+        Fragment[] page = new Fragment[1];
+        STAppRule.waitUntil(() -> (page[0] = home.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
+                && page[0].isResumed());
+        return page[0];
+    }
+
+    /**
+     * The row that a list shows at a position, once the list holds it, bound by the list's own
+     * adapter (the plain layouts leave long lists no room on Robolectric's small screen).
+     */
+    @SuppressWarnings("unchecked")
+    public static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return DataBindingUtil.getBinding(holder.itemView);
+    }
+}
