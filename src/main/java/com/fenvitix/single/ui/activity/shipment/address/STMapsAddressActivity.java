@@ -137,7 +137,7 @@ public class STMapsAddressActivity extends STBaseActivity<STMapsAddressViewModel
     }
 
     private void findAddressAt(double latitude, double longitude) {
-        viewModel.findAddressAt(this, latitude, longitude).observe(this, resource -> {
+        viewModel.findAddressAt(latitude, longitude).observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     onAddressFound(resource.data);
@@ -155,7 +155,7 @@ public class STMapsAddressActivity extends STBaseActivity<STMapsAddressViewModel
             return;
         }
         hideKeyboard();
-        viewModel.searchAddress(this, query).observe(this, resource -> {
+        viewModel.searchAddress(query).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     STUtils.showHudWithHandling(hud);

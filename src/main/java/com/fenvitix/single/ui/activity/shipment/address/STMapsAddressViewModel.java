@@ -1,13 +1,17 @@
 package com.fenvitix.single.ui.activity.shipment.address;
 
-import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvitix.single.STMainApplication;
 import com.fenvitix.single.common.STSingleLiveEvent;
 import com.fenvitix.single.data.remote.STResource;
 import com.fenvitix.single.data.repository.STLabelRepository;
@@ -43,7 +47,13 @@ public class STMapsAddressViewModel extends STBaseViewModel {
     private Address selectedAddress;
 
     /**
-     * Geocoder lookups block on the network, so they run one at a time off the main thread.
+     * The screen's geocoder, on the application context.
+     */
+    private final Geocoder geocoder = new Geocoder(STMainApplication.getInstance(), Locale.getDefault());
+
+    /**
+     * Before Android 13 the geocoder answers only by blocking on the network, so those lookups run
+     * one at a time off the main thread.
      */
     private final ExecutorService geocoderExecutor = Executors.newSingleThreadExecutor();
 
@@ -55,18 +65,20 @@ public class STMapsAddressViewModel extends STBaseViewModel {
     /**
      * The address at a map position; success carries null when nothing is known there.
      */
-    public LiveData<STResource<Address>> findAddressAt(Context context, double latitude, double longitude) {
+    public LiveData<STResource<Address>> findAddressAt(double latitude, double longitude) {
         MutableLiveData<STResource<Address>> result = new MutableLiveData<>();
         result.setValue(STResource.loading(null));
-        Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
-        geocoderExecutor.execute(() -> {
-            try {
-                postFirst(result, geocoder.getFromLocation(latitude, longitude, 1));
-            } catch (IOException | IllegalArgumentException e) {
-                Log.d(TAG, "findAddressAt: IKT-geocoder failed: " + e.getMessage());
-                result.postValue(STResource.error(e.getMessage(), null));
-            }
-        });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder.getFromLocation(latitude, longitude, 1, listenerFor(result));
+        } else {
+            geocoderExecutor.execute(() -> {
+                try {
+                    postFirst(result, geocoder.getFromLocation(latitude, longitude, 1));
+                } catch (IOException | IllegalArgumentException e) {
+                    postError(result, e.getMessage());
+                }
+            });
+        }
         return result;
     }
 
@@ -74,23 +86,45 @@ public class STMapsAddressViewModel extends STBaseViewModel {
      * The first address matching a typed place name or address; success carries null when none
      * matches.
      */
-    public LiveData<STResource<Address>> searchAddress(Context context, String query) {
+    public LiveData<STResource<Address>> searchAddress(String query) {
         MutableLiveData<STResource<Address>> result = new MutableLiveData<>();
         result.setValue(STResource.loading(null));
-        Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
-        geocoderExecutor.execute(() -> {
-            try {
-                postFirst(result, geocoder.getFromLocationName(query, 1));
-            } catch (IOException | IllegalArgumentException e) {
-                Log.d(TAG, "searchAddress: IKT-geocoder failed: " + e.getMessage());
-                result.postValue(STResource.error(e.getMessage(), null));
-            }
-        });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder.getFromLocationName(query, 1, listenerFor(result));
+        } else {
+            geocoderExecutor.execute(() -> {
+                try {
+                    postFirst(result, geocoder.getFromLocationName(query, 1));
+                } catch (IOException | IllegalArgumentException e) {
+                    postError(result, e.getMessage());
+                }
+            });
+        }
         return result;
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
+    private Geocoder.GeocodeListener listenerFor(MutableLiveData<STResource<Address>> result) {
+        return new Geocoder.GeocodeListener() {
+            @Override
+            public void onGeocode(@NonNull List<Address> addresses) {
+                postFirst(result, addresses);
+            }
+
+            @Override
+            public void onError(@Nullable String errorMessage) {
+                postError(result, errorMessage);
+            }
+        };
     }
 
     private void postFirst(MutableLiveData<STResource<Address>> result, List<Address> addresses) {
         result.postValue(STResource.success(addresses != null && !addresses.isEmpty() ? addresses.get(0) : null));
+    }
+
+    private void postError(MutableLiveData<STResource<Address>> result, String message) {
+        Log.d(TAG, "IKT-geocoder failed: " + message);
+        result.postValue(STResource.error(message, null));
     }
 
     @Override

@@ -351,6 +351,7 @@ public class STCreateShipmentViewModel extends STBaseViewModel {
     private void setupShipperData() {
         data.clear();
         data.add(new STTitleItem(getTranslation("sender").toUpperCase()));
+        data.add(new STSelectionItem(getTranslation("location"), "", getTranslation("select_location"), ST.SelectionItemType.maps, false));
         data.add(new STInputItem(getTranslation("name_text"), createShipmentInfo.getShipper().getName(),
                 String.format(getTranslation("var_name"), getTranslation("sender")), ST.InputType.text, ST.InputName.name, true));
         data.add(new STInputItem(getTranslation("address"), createShipmentInfo.getShipper().getAddress(),
@@ -382,6 +383,7 @@ public class STCreateShipmentViewModel extends STBaseViewModel {
     private void setupConsigneeData() {
         data.clear();
         data.add(new STTitleItem(getTranslation("consignee").toUpperCase()));
+        data.add(new STSelectionItem(getTranslation("location"), "", getTranslation("select_location"), ST.SelectionItemType.maps, false));
         data.add(new STInputItem(getTranslation("name_text"), createShipmentInfo.getConsignee().getName(),
                 String.format(getTranslation("var_name"), getTranslation("consignee")), ST.InputType.text, ST.InputName.name, true));
         data.add(new STInputItem(getTranslation("address"), createShipmentInfo.getConsignee().getAddress(),
@@ -470,6 +472,7 @@ public class STCreateShipmentViewModel extends STBaseViewModel {
     private void setupStopAddressData() {
         data.clear();
         data.add(new STTitleItem(getTranslation("stop").toUpperCase()));
+        data.add(new STSelectionItem(getTranslation("location"), "", getTranslation("select_location"), ST.SelectionItemType.maps, false));
         data.add(new STInputItem(getTranslation("name_text"), newStop.getStopAddress().getName(),
                 String.format(getTranslation("var_name"), getTranslation("stop")), ST.InputType.text, ST.InputName.name, true));
         data.add(new STInputItem(getTranslation("address"), newStop.getStopAddress().getAddress(),
