@@ -375,7 +375,12 @@ class STStubShipmentHandler {
         JsonObject body = req.json();
         JsonObject shipment = findByReference(List.of(String.valueOf(str(body, "reference"))));
         if (shipment == null) return json(203, result(203, false, "No shipment with this reference"));
+        JsonObject holder = isDriverOf(account, shipment) ? null : server.account(str(shipment, "driverId"));
         Reply refused = assignTo(account, shipment);
+        if (refused != null && holder != null) {
+            return json(202, obj("status", 202, "success", false, "shipmentNbr", str(shipment, "shipmentNbr"),
+                    "loadNbr", str(body, "reference"), "driverInfo", driverInfo(holder)));
+        }
         if (refused != null) return refused;
         JsonArray shipments = new JsonArray();
         shipments.add(out(shipment));

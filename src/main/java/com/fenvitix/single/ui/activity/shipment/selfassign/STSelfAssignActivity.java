@@ -165,8 +165,11 @@ public class STSelfAssignActivity extends STBaseActivity<STSelfAssignViewModel, 
                         showShipments(response.getShipments());
                     } else if (response.getDriverInfo() != null) {
                         STSegue.shipmentAssignedSegue(this, response);
-                    } else {
+                    } else if (resource.data.getCode() == 200) {
                         onAssignedSuccessfully();
+                    } else {
+                        // 203: no shipment has this reference; 202: it can't be taken (complete).
+                        showNoShipment(viewModel.getTranslation("no_shipment_with_ref"));
                     }
                     break;
             }
