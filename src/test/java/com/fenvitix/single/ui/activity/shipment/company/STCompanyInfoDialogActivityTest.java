@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityCompanyInfoDialogBinding;
-import com.fenvitix.single.sensor.databinding.FragmentSummaryBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentActiveListItemBinding;
-import com.fenvitix.single.ui.STSignIn;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 
 import org.junit.Rule;
@@ -26,9 +23,8 @@ public class STCompanyInfoDialogActivityTest {
 
     @Test
     public void tappingAShipmentsLogoShowsItsCompany() throws Exception {
-        STPrimaryNavigationActivity home = STSignIn.home("driver1", "Driver#1");
-        FragmentSummaryBinding active = DataBindingUtil.getBinding(STSignIn.page(home, 1).requireView());
-        ShipmentActiveListItemBinding row = STSignIn.row(active.recyclerView, 0);
+        STPrimaryNavigationActivity home = STSteps.home("driver1", "Driver#1");
+        ShipmentActiveListItemBinding row = STSteps.row(STSteps.activeShipments(home).recyclerView, 0);
         row.statusLabel.performClick();
 
         Intent next = STAppRule.nextScreen(home);

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
@@ -19,14 +18,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.sensor.databinding.ActivityAddReferenceBinding;
 import com.fenvitix.single.sensor.databinding.ActivityAssignDriverBinding;
 import com.fenvitix.single.sensor.databinding.ActivityCreateShipmentBinding;
 import com.fenvitix.single.sensor.databinding.ActivityCreateShipmentMapsBinding;
 import com.fenvitix.single.sensor.databinding.ActivityCreateShipmentTemplateBinding;
 import com.fenvitix.single.sensor.databinding.CreateShipmentInputItemBinding;
-import com.fenvitix.single.ui.STSignIn;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.dispatch.assign.STAssignDriverActivity;
 import com.fenvitix.single.ui.activity.shipment.address.STMapsAddressActivity;
 import com.fenvitix.single.ui.activity.shipment.address.STMapsAddressViewModel;
@@ -40,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +54,7 @@ public class STCreateShipmentActivityTest {
 
     @Test
     public void shipmentWithDriverMapAddressesAndReferenceIsCreatedAndKeptAsTemplate() throws Exception {
-        STSignIn.as("driver1", "Driver#1");
+        STSteps.as("driver1", "Driver#1");
         create = STAppRule.launch(STCreateShipmentActivity.class, new Intent(STAppRule.app(), STCreateShipmentActivity.class));
         ActivityCreateShipmentBinding screen = STAppRule.binding(create);
         rows = screen.includedLayout.listView;
@@ -110,11 +107,7 @@ public class STCreateShipmentActivityTest {
         assertEquals("PO-9001", created.getAsJsonArray("references").get(0).getAsJsonObject().get("v").getAsString());
 
         // OK on the success dialog keeps the named form as a template, offered from then on.
-        ArrayList<View> ok = new ArrayList<>();
-        STAppRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok,
-                STLabelProvider.getInstance().getStringValue("ok_button").toUpperCase(), View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        STSteps.pressInDialog("ok_button");
         STAppRule.waitUntil(() -> rows.getCount() == 4);
         tap(0);
         answer(STTemplateActivity.class, templates -> {

@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.sensor.databinding.ActivitySelfAssignBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentAssignedBinding;
-import com.fenvitix.single.sensor.databinding.FragmentSummaryBinding;
-import com.fenvitix.single.ui.STSignIn;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.shipment.selfassign.assigned.STShipmentAssignedActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.google.gson.JsonElement;
@@ -34,12 +31,12 @@ public class STSelfAssignActivityTest {
 
     @Test
     public void driverTakesAFreeShipmentByItsNumber() throws Exception {
-        STPrimaryNavigationActivity home = STSignIn.home("driver1", "Driver#1");
-        ((FragmentSummaryBinding) DataBindingUtil.getBinding(STSignIn.page(home, 1).requireView())).addButton.performClick();
+        STPrimaryNavigationActivity home = STSteps.home("driver1", "Driver#1");
+        STSteps.activeShipments(home).addButton.performClick();
         STSelfAssignActivity scanner = STAppRule.launch(STSelfAssignActivity.class, STAppRule.nextScreen(home));
 
         ActivitySelfAssignBinding screen = search(scanner, "SHP1005");
-        STSignIn.row(screen.recyclerView, 1).getRoot().performClick();
+        STSteps.row(screen.recyclerView, 1).getRoot().performClick();
 
         STAppRule.waitUntil(scanner::isFinishing);
         assertEquals("5f1a0d0000000000000000d1", shipment("SHP1005").getAsJsonObject().get("driverId").getAsString());
@@ -49,7 +46,7 @@ public class STSelfAssignActivityTest {
 
     @Test
     public void unknownOrTakenShipmentIsNotAssigned() {
-        STSignIn.as("driver1", "Driver#1");
+        STSteps.as("driver1", "Driver#1");
         STSelfAssignActivity scanner = STAppRule.launch(STSelfAssignActivity.class,
                 new Intent(app(), STSelfAssignActivity.class).putExtra("extra_open_camera", false));
         ActivitySelfAssignBinding screen = search(scanner, "NOPE-1");

@@ -13,7 +13,7 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityAsignSensorBinding;
 import com.fenvitix.single.sensor.databinding.ActivityBottomNavMainBinding;
 import com.fenvitix.single.sensor.databinding.FragmentShipmentCsnBinding;
-import com.fenvitix.single.ui.STSignIn;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.fragment.shipment.csn.STCsnShipmentFragment;
 
@@ -33,11 +33,11 @@ public class STAssignSensorActivityTest {
 
     @Test
     public void scannedSensorIsAssignedToTheShipment() throws Exception {
-        STMainBottomNavActivity home = STSignIn.home("consignee1", "Consignee#1");
+        STMainBottomNavActivity home = STSteps.home("consignee1", "Consignee#1");
         ((ActivityBottomNavMainBinding) STAppRule.binding(home)).bottomNav.setSelectedIndex(1, true);
         Fragment[] shipments = new Fragment[1];
         STAppRule.waitUntil(() -> (shipments[0] = home.getSupportFragmentManager().findFragmentByTag("Shipment")) instanceof STCsnShipmentFragment);
-        STSignIn.row(((FragmentShipmentCsnBinding) DataBindingUtil.getBinding(shipments[0].requireView())).recyclerView, 0);
+        STSteps.row(((FragmentShipmentCsnBinding) DataBindingUtil.getBinding(shipments[0].requireView())).recyclerView, 0);
 
         STAssignSensorActivity assign = STAppRule.launch(STAssignSensorActivity.class,
                 new Intent(home, STAssignSensorActivity.class).putExtra("extra_shipment_id", SHP1001));

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,15 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.sensor.databinding.FragmentSummaryBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 
-/** Signs a user in through the login screen, as the user does, before a job starts. */
-public final class STSignIn {
+import org.robolectric.shadows.ShadowDialog;
 
-    private STSignIn() {
+import java.util.ArrayList;
+
+/** Steps a user takes on the way to a job: signing in, the home's pages and lists, dialogs. */
+public final class STSteps {
+
+    private STSteps() {
     }
 
     /** The screen that the login opens for the user (the home of their role). */
@@ -55,6 +64,13 @@ public final class STSignIn {
         return page[0];
     }
 
+    /** The v4 home's page of active shipments, once its list (kept in Room) holds them. */
+    public static FragmentSummaryBinding activeShipments(FragmentActivity home) {
+        FragmentSummaryBinding page = DataBindingUtil.getBinding(page(home, 1).requireView());
+        row(page.recyclerView, 0);
+        return page;
+    }
+
     /**
      * The row that a list shows at a position, once the list holds it, bound by the list's own
      * adapter (the plain layouts leave long lists no room on Robolectric's small screen).
@@ -66,5 +82,21 @@ public final class STSignIn {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    /** Presses the button of the latest dialog that reads the given label (upper-cased, as the dialogs show them). */
+    public static void pressInDialog(String labelCode) {
+        String text = STLabelProvider.getInstance().getStringValue(labelCode).toUpperCase();
+        ArrayList<View> found = new ArrayList<>();
+        STAppRule.waitUntil(() -> {
+            found.clear();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
