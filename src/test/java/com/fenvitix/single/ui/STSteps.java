@@ -52,7 +52,19 @@ public final class STSteps {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T home(String user, String password) throws ClassNotFoundException {
         Intent home = as(user, password);
-        return (T) STAppRule.launch(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home);
+        T screen = (T) STAppRule.launch(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home);
+        // The home loads the user's labels; the screens show them from then on.
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        return screen;
+    }
+
+    /** The next screen of the given kind that one started, passing over others (such as "what's new"). */
+    public static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent next;
+        do {
+            next = STAppRule.nextScreen(from);
+        } while (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()));
+        return next;
     }
 
     /** Swipes the v4 home to a page and gives the page's fragment once it is shown. */

@@ -27,7 +27,7 @@ public class STCompanyInfoDialogActivityTest {
         ShipmentActiveListItemBinding row = STSteps.row(STSteps.activeShipments(home).recyclerView, 0);
         row.statusLabel.performClick();
 
-        Intent next = STAppRule.nextScreen(home);
+        Intent next = STSteps.started(home, STCompanyInfoDialogActivity.class);
         ActivityCompanyInfoDialogBinding dialog = STAppRule.binding(STAppRule.launch(STCompanyInfoDialogActivity.class, next));
         assertEquals("Northwind Haulage", dialog.companyNameLabel.getText().toString());
     }

@@ -33,7 +33,7 @@ public class STSelfAssignActivityTest {
     public void driverTakesAFreeShipmentByItsNumber() throws Exception {
         STPrimaryNavigationActivity home = STSteps.home("driver1", "Driver#1");
         STSteps.activeShipments(home).addButton.performClick();
-        STSelfAssignActivity scanner = STAppRule.launch(STSelfAssignActivity.class, STAppRule.nextScreen(home));
+        STSelfAssignActivity scanner = STAppRule.launch(STSelfAssignActivity.class, STSteps.started(home, STSelfAssignActivity.class));
 
         ActivitySelfAssignBinding screen = search(scanner, "SHP1005");
         STSteps.row(screen.recyclerView, 1).getRoot().performClick();
