@@ -28,6 +28,7 @@ import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
 /** Steps a user takes on the way to a job: signing in, the home's pages and lists, dialogs. */
 public final class STSteps {
@@ -60,10 +61,15 @@ public final class STSteps {
 
     /** The next screen of the given kind that one started, passing over others (such as "what's new"). */
     public static Intent started(Activity from, Class<? extends Activity> screen) {
+        return started(from, next -> next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** The next started intent that is the wanted one, passing over others. */
+    public static Intent started(Activity from, Predicate<Intent> wanted) {
         Intent next;
         do {
             next = STAppRule.nextScreen(from);
-        } while (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()));
+        } while (!wanted.test(next));
         return next;
     }
 

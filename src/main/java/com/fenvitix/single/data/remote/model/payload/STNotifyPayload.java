@@ -4,6 +4,7 @@ import com.fenvitix.single.data.model.v4.notify.STNotifyType;
 import com.fenvitix.single.data.model.v4.notify.STNotifyViaType;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
@@ -20,7 +21,10 @@ public class STNotifyPayload {
     private String event;
     private String time;
     private STNotifyType type;
-    private List<STNotifyViaType> via;
+    /**
+     * None chosen yet at first; the screen lists the chosen ones.
+     */
+    private List<STNotifyViaType> via = new ArrayList<>();
 
     public String toJson() {
         return new Gson().toJson(this);
