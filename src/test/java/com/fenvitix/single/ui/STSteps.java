@@ -28,6 +28,7 @@ import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 /** Steps a user takes on the way to a job: signing in, the home's pages and lists, dialogs. */
@@ -71,6 +72,16 @@ public final class STSteps {
             next = STAppRule.nextScreen(from);
         } while (!wanted.test(next));
         return next;
+    }
+
+    /** Runs the screen that the caller started for a result, and hands its result back to the caller. */
+    public static <T extends Activity> void answer(Activity caller, Class<T> screen, Consumer<T> act) {
+        Intent request = started(caller, screen);
+        T child = STAppRule.launch(screen, request);
+        act.accept(child);
+        STAppRule.waitUntil(child::isFinishing);
+        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Swipes the v4 home to a page and gives the page's fragment once it is shown. */

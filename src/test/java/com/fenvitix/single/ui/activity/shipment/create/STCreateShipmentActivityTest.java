@@ -3,7 +3,6 @@ package com.fenvitix.single.ui.activity.shipment.create;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class STCreateShipmentActivityTest {
@@ -61,7 +59,7 @@ public class STCreateShipmentActivityTest {
 
         type(0, "SHP2001");
         tap(2);
-        answer(STAssignDriverActivity.class, drivers -> {
+        STSteps.answer(create, STAssignDriverActivity.class, drivers -> {
             ActivityAssignDriverBinding list = STAppRule.binding(drivers);
             STAppRule.waitUntil(() -> list.listView.getCount() > 0);
             list.listView.performItemClick(null, 0, 0);
@@ -88,7 +86,7 @@ public class STCreateShipmentActivityTest {
         type(1, "Food");
         type(2, "Chilled produce");
         tap(4);
-        answer(STAddReferenceActivity.class, reference -> {
+        STSteps.answer(create, STAddReferenceActivity.class, reference -> {
             ActivityAddReferenceBinding fields = STAppRule.binding(reference);
             fields.referenceNameField.setText("PO");
             fields.referenceValueField.setText("PO-9001");
@@ -110,7 +108,7 @@ public class STCreateShipmentActivityTest {
         STSteps.pressInDialog("ok_button");
         STAppRule.waitUntil(() -> rows.getCount() == 4);
         tap(0);
-        answer(STTemplateActivity.class, templates -> {
+        STSteps.answer(create, STTemplateActivity.class, templates -> {
             ActivityCreateShipmentTemplateBinding list = STAppRule.binding(templates);
             STAppRule.waitUntil(() -> list.listView.getCount() == 1);
             list.listView.performItemClick(null, 0, 0);
@@ -148,7 +146,7 @@ public class STCreateShipmentActivityTest {
     /** Searches the map screen for a place (the geocoder, a device, answers with the given address) and uses it. */
     private void pickAddress(String search, Address found) {
         tap(1);
-        answer(STMapsAddressActivity.class, maps -> {
+        STSteps.answer(create, STMapsAddressActivity.class, maps -> {
             shadowOf(new ViewModelProvider(maps).get(STMapsAddressViewModel.class).getGeocoder()).setFromLocation(List.of(found));
             ActivityCreateShipmentMapsBinding map = STAppRule.binding(maps);
             map.searchField.setText(search);
@@ -170,17 +168,6 @@ public class STCreateShipmentActivityTest {
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         return address;
-    }
-
-    /** Runs the screen that the create screen started for a result, and hands the result back. */
-    private <T extends Activity> void answer(Class<T> screen, Consumer<T> act) {
-        Intent request = STAppRule.nextScreen(create);
-        assertEquals(screen.getName(), request.getComponent().getClassName());
-        T child = STAppRule.launch(screen, request);
-        act.accept(child);
-        STAppRule.waitUntil(child::isFinishing);
-        shadowOf(create).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private JsonObject shipment(String number) {
