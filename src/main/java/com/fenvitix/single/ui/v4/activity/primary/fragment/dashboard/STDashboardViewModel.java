@@ -13,6 +13,8 @@ import com.fenvitix.single.data.model.v4.STSummaryStatus;
 import com.fenvitix.single.data.model.v4.dashboard.STDashActiveProgress;
 import com.fenvitix.single.data.model.v4.dashboard.STDashAssigned;
 import com.fenvitix.single.data.model.v4.dashboard.STDashProgress;
+import com.fenvitix.single.data.model.v4.dashboard.STDashReport;
+import com.fenvitix.single.data.model.v4.dashboard.STDashTitleWithButton;
 import com.fenvitix.single.data.model.v4.dashboard.data.STDashboardData;
 import com.fenvitix.single.data.model.v4.hint.STHintsProvider;
 import com.fenvitix.single.data.remote.STResource;
@@ -111,7 +113,8 @@ public class STDashboardViewModel extends STBaseViewModel {
 
     /**
      * Card order is fixed: dispatcher header and card, active header and card, shipments header,
-     * undelivered, delivered. Must run on the main thread because it uses setValue.
+     * undelivered, delivered, then the report header and today's report. Must run on the main
+     * thread because it uses setValue.
      */
     public void setupData(STDashboardData data) {
         List<Object> objectList = new ArrayList<>();
@@ -164,6 +167,12 @@ public class STDashboardViewModel extends STBaseViewModel {
                     data.getTotalDeliveryEnabled(), R.drawable.ic_dash_delivered, STSummaryStatus.delivered, STSummaryGradient.deliveredGradient);
             objectList.add(delivered);
             hints.add(STHintsProvider.deliveredHint);
+        }
+
+        // today's report, with the way to all daily reports
+        if (data.getReport() != null) {
+            objectList.add(new STDashTitleWithButton(getTranslation("daily_report"), getTranslation("view_all")));
+            objectList.add(new STDashReport(data.getReport(), STSummaryGradient.reportTodayGradient));
         }
 
         // assign data to live data
