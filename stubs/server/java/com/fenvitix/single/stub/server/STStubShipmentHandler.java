@@ -207,6 +207,8 @@ class STStubShipmentHandler {
     private JsonObject out(JsonObject shipment) {
         JsonObject copy = shipment.deepCopy();
         copy.add("companyConfig", config(str(copy, "cfgId")));
+        JsonObject company = server.find("companies", "_id", str(copy, "company"));
+        if (company != null) copy.add("companyInfo", obj("_id", str(company, "_id"), "name", str(company, "name"), "logo", str(company, "logo")));
         for (JsonObject stop : objects(list(copy, "stops"))) {
             stop.add("companyConfig", config(str(stop, "cfgId") != null ? str(stop, "cfgId") : str(copy, "cfgId")));
         }
@@ -373,7 +375,12 @@ class STStubShipmentHandler {
         JsonObject body = req.json();
         JsonObject shipment = findByReference(List.of(String.valueOf(str(body, "reference"))));
         if (shipment == null) return json(203, result(203, false, "No shipment with this reference"));
+        JsonObject holder = isDriverOf(account, shipment) ? null : server.account(str(shipment, "driverId"));
         Reply refused = assignTo(account, shipment);
+        if (refused != null && holder != null) {
+            return json(202, obj("status", 202, "success", false, "shipmentNbr", str(shipment, "shipmentNbr"),
+                    "loadNbr", str(body, "reference"), "driverInfo", driverInfo(holder)));
+        }
         if (refused != null) return refused;
         JsonArray shipments = new JsonArray();
         shipments.add(out(shipment));
