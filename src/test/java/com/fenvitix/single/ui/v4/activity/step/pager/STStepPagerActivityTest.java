@@ -114,9 +114,10 @@ public class STStepPagerActivityTest {
         new OkHttpClient().newCall(new Request.Builder().url(rule.server().getBaseUrl() + "/eventlogs/V2/mobile")
                 .header("Authorization", STUserPreference.getToken(app()))
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
+        int logged = rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(STStepFlow.SHP1002).size();
         STStepPagerActivity pager = deliver(false);
         STAppRule.waitUntil(STStepPagerActivityTest::alertShown);
-        assertEquals(1, rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(STStepFlow.SHP1002).size());
+        assertEquals(logged, rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(STStepFlow.SHP1002).size());
         assertFalse(pager.isFinishing());
     }
 
