@@ -85,7 +85,7 @@ public class STMainApplicationTest {
     }
 
     @Test
-    public void crashIsReportedToJiraAndTheProcessEndsOnOk() throws Exception {
+    public void crashIsReportedToJiraAndHubspotAndTheProcessEndsOnOk() throws Exception {
         STDriverPhone.login();
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("boom");
@@ -97,6 +97,7 @@ public class STMainApplicationTest {
         JsonObject fields = rule.server().getData().getAsJsonArray("jiraIssues").get(0).getAsJsonObject().getAsJsonObject("fields");
         assertEquals("Heads Up! Fatal issue app crashed: boom", fields.get("summary").getAsString());
         assertTrue(fields.toString().contains("java.lang.IllegalStateException: boom"));
+        STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("hubspotTickets").size() == 1);
         STAppRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(!ShadowProcess.wasKilled(android.os.Process.myPid()));

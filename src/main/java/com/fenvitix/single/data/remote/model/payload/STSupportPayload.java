@@ -44,7 +44,6 @@ public class STSupportPayload {
      * Key of the Jira project the tickets are filed in.
      */
     private static final String JIRA_PROJECT_KEY = "ST";
-    private static final String AREA_APP_LOGGING = "App Logging";
     private static final String TYPE_APP_CRASH = "App Crash";
     private static final String TYPE_SUGGESTION = "Suggestion";
 
@@ -105,11 +104,11 @@ public class STSupportPayload {
     }
 
     /**
-     * Internal tickets (logs and crash reports sent by the app itself) go to Jira only, not to
-     * HubSpot.
+     * A ticket filed while the app's staff use an account through impersonation is internal: it
+     * goes to Jira only, not to HubSpot.
      */
     public boolean isInternal() {
-        return stackTrace || AREA_APP_LOGGING.equals(area);
+        return user != null && user.isMystique();
     }
 
     public String supportTitle() {

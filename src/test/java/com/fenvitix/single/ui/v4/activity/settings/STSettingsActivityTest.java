@@ -66,7 +66,7 @@ public class STSettingsActivityTest {
     }
 
     @Test
-    public void sentLogsBecomeAJiraIssueWithTheRequestLog() throws Exception {
+    public void sentLogsBecomeAJiraIssueWithTheRequestLogAndAHubspotTicket() throws Exception {
         STSettingsActivity settings = STSignedIn.settings();
         STSignedIn.settingsContent(settings).cleanDebugLayout.performClick();
         Intent form = STAppRule.nextScreen(settings);
@@ -84,6 +84,7 @@ public class STSettingsActivityTest {
         assertTrue(issue.get("fields").toString().contains("Scanner froze at stop 2"));
         JsonObject apiLog = issue.getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertTrue(apiLog.get("filename").getAsString().startsWith("api-"));
+        STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("hubspotTickets").size() == 1);
     }
 
     @Test
