@@ -104,7 +104,7 @@ public class STSupportPayload {
     }
 
     /**
-     * A ticket filed while the app's staff use an account through impersonation is internal: it
+     * A ticket filed by the app's own staff (an account that may impersonate others) is internal: it
      * goes to Jira only, not to HubSpot.
      */
     public boolean isInternal() {
