@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
@@ -47,6 +48,7 @@ public class STAppRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         grantInstallPermissions();
+        STLabelProvider.getInstance().resetHandler(); // labels are held in a static: none yet, as in a new process
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
         server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");

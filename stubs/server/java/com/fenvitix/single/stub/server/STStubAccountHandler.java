@@ -93,7 +93,7 @@ class STStubAccountHandler {
             account = server.account(str(magic, "u"));
         } else {
             account = accountByLogin(str(body, "userId"));
-            if (account == null || !str(account, "password").equals(str(body, "password"))) {
+            if (account == null || str(account, "password") == null || !str(account, "password").equals(str(body, "password"))) {
                 throw new Fail(401, 401, "Wrong user id or password");
             }
         }
@@ -114,31 +114,36 @@ class STStubAccountHandler {
         account.addProperty("lastLogin", now());
     }
 
+    /**
+     * The app's sign-up form sends name, e-mail, country code, phone and role (company code and
+     * activation code only where it asks for them); the user id is the e-mail or phone unless one
+     * is given, and the password is set later through the forgot-password text.
+     */
     private Reply registerAccount(Req req) {
         JsonObject body = req.json();
-        String username = str(body, "userId");
-        String password = str(body, "password");
+        String phone = (str(body, "country") == null ? "" : str(body, "country")) + (str(body, "phone") == null ? "" : str(body, "phone"));
+        String username = first(body, "userId", "email", "phone");
         String role = str(body, "role");
-        if (username == null || password == null || str(body, "name") == null || str(body, "phone") == null || role == null) {
-            throw new Fail(400, 400, "userId, password, name, phone and role are required");
+        if (username == null || str(body, "name") == null || str(body, "phone") == null || role == null) {
+            throw new Fail(400, 400, "name, phone and role are required");
         }
         if (!role.matches("driver|consignee|receiver|dispatcher")) throw new Fail(400, 400, "Unknown role " + role);
-        if (accountByLogin(username) != null || accountByLogin(str(body, "phone")) != null) {
+        if (accountByLogin(username) != null || accountByLogin(phone) != null) {
             throw new Fail(409, 409, "User id or phone already registered");
         }
-        JsonObject company = server.find("companies", "companyCd", str(body, "companyCd"));
-        if (company == null || !str(company, "activation").equals(str(body, "activation"))) {
+        JsonObject company = str(body, "companyCd") == null ? null : server.find("companies", "companyCd", str(body, "companyCd"));
+        if (str(body, "companyCd") != null && (company == null || !str(company, "activation").equals(str(body, "activation")))) {
             throw new Fail(403, 403, "Wrong company code or activation code");
         }
         String id = server.newId();
         JsonArray roles = new JsonArray();
-        roles.add(obj("_id", server.newId(), "company", str(company, "_id"), "__v", 0, "created", now(),
+        roles.add(obj("_id", server.newId(), "company", company == null ? null : str(company, "_id"), "__v", 0, "created", now(),
                 "roleCd", role, "label", role.substring(0, 1).toUpperCase() + role.substring(1)));
-        JsonObject user = obj("_id", id, "name", str(body, "name"), "username", username, "phone", str(body, "phone"),
+        JsonObject user = obj("_id", id, "name", str(body, "name"), "username", username, "phone", phone,
                 "email", str(body, "email"), "active", true, "roles", roles,
-                "company", obj("_id", str(company, "_id"), "name", str(company, "name"), "logo", str(company, "logo")),
-                "config", child(company, "userConfig").deepCopy(), "mode", null, "photo", null);
-        JsonObject account = obj("password", password, "canImpersonate", false, "user", user);
+                "company", company == null ? null : obj("_id", str(company, "_id"), "name", str(company, "name"), "logo", str(company, "logo")),
+                "config", company == null ? null : child(company, "userConfig").deepCopy(), "mode", null, "photo", null);
+        JsonObject account = obj("password", str(body, "password"), "canImpersonate", false, "user", user);
         rememberDevice(account, body);
         list(server.data, "accounts").add(account);
         return loginReply(account, server.issueToken(id, id), false);

@@ -57,6 +57,9 @@ import lombok.Data;
         if (value != null) {
             roles.addAll(value);
         }
+        // The list was built in the constructor, before the roles were known.
+        data.clear();
+        setupListData();
     }
 
     public void setupListData() {
