@@ -85,11 +85,11 @@ public class STAccountSetupListAdapter extends BaseAdapter {
 
             final AccountSetupInputItemBinding rowBinding = DataBindingUtil.bind(activity.getLayoutInflater().inflate(R.layout.account_setup_input_item, parent, false));
 
-            // Sets the picker's default before the mobile branch reads it. Otherwise the country
+            // Selects the stored country before the mobile branch reads it. Otherwise the country
             // code written into the registration info would be the picker's own default rather
             // than the stored selection. An empty id is skipped the same as null.
             if (viewModel.getSelectedCountryId() != null && !viewModel.getSelectedCountryId().equals("")) {
-                rowBinding.ccp.setDefaultCountryUsingNameCode(viewModel.getSelectedCountryId());
+                rowBinding.ccp.setCountryForNameCode(viewModel.getSelectedCountryId());
             }
             if (inputItem.getType().equals(ST.AccountSetupInputType.mobile)) {
                 // Seeds the registration country as soon as the mobile row is built. This way a

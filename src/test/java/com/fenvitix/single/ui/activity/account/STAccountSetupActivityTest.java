@@ -18,7 +18,9 @@ import com.fenvitix.single.sensor.databinding.ActivityAccountCompanyOptionBindin
 import com.fenvitix.single.sensor.databinding.ActivityAccountQrScanBinding;
 import com.fenvitix.single.sensor.databinding.ActivityAccountSetupLayoutBinding;
 import com.fenvitix.single.ui.activity.STAccountSteps;
+import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.ui.activity.account.option.STAccountOptionActivity;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.account.qrscanner.STAccountQrScannerActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.utils.ST;
@@ -29,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class STAccountSetupActivityTest {
@@ -41,7 +44,7 @@ public class STAccountSetupActivityTest {
         STAccountSteps.languageAndPermissions();
     }
 
-    /** Types into the form's row of the given kind. */
+    /** Types into the form's row of the given kind, with the United States picked as the phone's country. */
     private static void type(ListView form, ST.AccountSetupInputType kind, String text) {
         form.measure(0, 0);
         form.layout(0, 0, 1000, 4000);
@@ -49,6 +52,7 @@ public class STAccountSetupActivityTest {
             Object row = DataBindingUtil.getBinding(form.getChildAt(i));
             if (row instanceof AccountSetupInputItemBinding
                     && ((STAccountSetupInputItem) ((AccountSetupInputItemBinding) row).inputField.getTag()).getType() == kind) {
+                ((AccountSetupInputItemBinding) row).ccp.setCountryForNameCode("US"); // shown on the phone row only
                 ((AccountSetupInputItemBinding) row).inputField.setText(text);
                 return;
             }
@@ -83,5 +87,22 @@ public class STAccountSetupActivityTest {
         JsonObject user = rule.server().getData().getAsJsonArray("accounts").get(7).getAsJsonObject().getAsJsonObject("user");
         assertEquals("Nina New", user.get("name").getAsString());
         assertEquals("consignee", user.getAsJsonArray("roles").get(0).getAsJsonObject().get("roleCd").getAsString());
+    }
+
+    @Test
+    public void resetPasswordTextsANewPasswordToThePhone() {
+        STLoginActivity login = STAppRule.launch(STLoginActivity.class, new Intent());
+        STAppRule.<ActivityLoginLayoutBinding>binding(login).forgetPasswordTextView.performClick();
+        STAccountSetupActivity reset = STAppRule.launch(STAccountSetupActivity.class, STAppRule.nextScreen(login));
+        type(STAppRule.<ActivityAccountSetupLayoutBinding>binding(reset).includedLayout.listView, ST.AccountSetupInputType.mobile, "5550001");
+        STAppRule.waitUntil(() -> STAppRule.<ActivityAccountSetupLayoutBinding>binding(reset).nextButton.isEnabled());
+        STAppRule.<ActivityAccountSetupLayoutBinding>binding(reset).nextButton.performClick();
+
+        STAppRule.waitUntil(() -> rule.server().getOutbox().size() == 1);
+        JsonObject sms = rule.server().getOutbox().get(0);
+        String password = rule.server().getData().getAsJsonArray("accounts").get(0).getAsJsonObject().get("password").getAsString();
+        assertEquals("+15550001", sms.get("to").getAsString());
+        assertEquals("Your new password is " + password, sms.get("text").getAsString());
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
     }
 }
