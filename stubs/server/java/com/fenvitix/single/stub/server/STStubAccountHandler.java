@@ -60,10 +60,10 @@ class STStubAccountHandler {
         server.route("GET", "/reasons", req -> ok(list(server.data, "reasons")));
     }
 
-    /** The login reply: a new token and the user as the app stores it. */
-    private Reply loginReply(JsonObject account, String token, boolean impersonated) {
+    /** The login reply: a new token and the user as the app stores it; isMystique tells the app the user may impersonate. */
+    private Reply loginReply(JsonObject account, String token) {
         JsonObject user = user(account).deepCopy();
-        user.addProperty("isMystique", impersonated);
+        user.addProperty("isMystique", account.get("canImpersonate").getAsBoolean());
         return ok(obj("status", 200, "success", true, "token", token, "user", user));
     }
 
@@ -100,7 +100,7 @@ class STStubAccountHandler {
         if (account == null) throw new Fail(401, 401, "Unknown user");
         if (!user(account).get("active").getAsBoolean()) throw new Fail(403, 403, "Account disabled");
         rememberDevice(account, body);
-        return loginReply(account, server.issueToken(userId(account), userId(account)), false);
+        return loginReply(account, server.issueToken(userId(account), userId(account)));
     }
 
     /** Keeps the push registration id, language, app and device the user logged in with. */
@@ -146,7 +146,7 @@ class STStubAccountHandler {
         JsonObject account = obj("password", str(body, "password"), "canImpersonate", false, "user", user);
         rememberDevice(account, body);
         list(server.data, "accounts").add(account);
-        return loginReply(account, server.issueToken(id, id), false);
+        return loginReply(account, server.issueToken(id, id));
     }
 
     private Reply impersonate(Req req) {
@@ -157,7 +157,7 @@ class STStubAccountHandler {
         }
         JsonObject target = accountByLogin(str(req.json(), "username"));
         if (target == null || !user(target).get("active").getAsBoolean()) throw new Fail(406, 406, "No such active user");
-        return loginReply(target, server.issueToken(userId(target), userId(caller)), true);
+        return loginReply(target, server.issueToken(userId(target), userId(caller)));
     }
 
     /** A token with a good signature gets a new one while it is expired for less than refreshSeconds. */
