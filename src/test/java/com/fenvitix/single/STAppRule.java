@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,7 +51,11 @@ public class STAppRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         grantInstallPermissions();
-        STLabelProvider.getInstance().resetHandler(); // labels are held in a static: none yet, as in a new process
+        // Statics outlive a test in the shared sandbox; a device starts the process with them empty.
+        STLabelProvider.getInstance().resetHandler();
+        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
+        fileProviderRoots.setAccessible(true);
+        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
         server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");
