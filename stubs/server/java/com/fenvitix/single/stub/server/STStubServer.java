@@ -107,6 +107,11 @@ public class STStubServer {
         return new ArrayList<>(outbox);
     }
 
+    /** A copy of the stored files by key (uploads through signed URLs, avatars, attachments). */
+    public synchronized Map<String, byte[]> getFiles() {
+        return new HashMap<>(files);
+    }
+
     /** The current store, for a caller that wants to look at what the requests changed. */
     public synchronized JsonObject getData() {
         return data.deepCopy();
