@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -27,9 +28,11 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -48,8 +51,17 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
+    private static Path externalStorage;
+
     @Override
     protected void before() throws Throwable {
+        // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
+        if (externalStorage == null) {
+            externalStorage = Environment.getExternalStorageDirectory().toPath();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        // The system runs the app in a process named after its package; WorkManager runs work only there.
+        app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
         // Statics outlive a test in the shared sandbox; a device starts the process with them empty.
         STLabelProvider.getInstance().resetHandler();
@@ -80,6 +92,10 @@ public class STAppRule extends ExternalResource {
     /** What the system does for the manifest's content providers at start (Picasso, WorkManager, files). */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
+        // a new process starts with the file provider's roots not yet worked out
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {
