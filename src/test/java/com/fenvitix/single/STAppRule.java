@@ -63,11 +63,7 @@ public class STAppRule extends ExternalResource {
         // The system runs the app in a process named after its package; WorkManager runs work only there.
         app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
-        // Statics outlive a test in the shared sandbox; a device starts the process with them empty.
-        STLabelProvider.getInstance().resetHandler();
-        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
-        fileProviderRoots.setAccessible(true);
-        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
+        STLabelProvider.getInstance().resetHandler(); // labels are held in a static: none yet, as in a new process
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
         server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");

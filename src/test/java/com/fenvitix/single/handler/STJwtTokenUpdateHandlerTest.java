@@ -10,9 +10,10 @@ import android.content.Intent;
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
-import com.fenvitix.single.ui.activity.STAccountSteps;
+import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,7 +34,7 @@ public class STJwtTokenUpdateHandlerTest {
 
     @Before
     public void driverLoggedInTwoDaysAgo() {
-        home = STAccountSteps.login("driver1", "Driver#1");
+        home = STSignedIn.login("driver1", "Driver#1");
         STSettingPreference.setTokenRefreshDate(app(), System.currentTimeMillis() - TWO_DAYS);
     }
 
@@ -51,7 +52,7 @@ public class STJwtTokenUpdateHandlerTest {
         STUserPreference.setToken(app(), "token-the-server-no-longer-accepts");
         STPrimaryNavigationActivity screen = STAppRule.launch(STPrimaryNavigationActivity.class, home);
         STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> STAccountSteps.clickText(dialog.getWindow().getDecorView(), "OK_BUTTON")));
+                .anyMatch(dialog -> STDispatcherSession.clickText(dialog.getWindow().getDecorView(), "OK_BUTTON")));
         Intent next;
         do {
             next = STAppRule.nextScreen(screen);

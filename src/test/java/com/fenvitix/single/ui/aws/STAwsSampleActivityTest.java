@@ -23,11 +23,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Paths;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -40,7 +38,6 @@ public class STAwsSampleActivityTest {
 
     @Test
     public void photoGoesToTheSignedUrl() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(STSss.Constant.EXT_STRING_DIR)); // where the photo folder lies
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         STAwsSampleActivity sample = STAppRule.launch(STAwsSampleActivity.class, new Intent());
         ActivityAwsSampleBinding binding = STAppRule.binding(sample);

@@ -4,6 +4,7 @@ import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,15 +14,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.data.model.setup.STAccountSetupInputItem;
+import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.AccountSetupInputItemBinding;
 import com.fenvitix.single.sensor.databinding.ActivityAccountCompanyOptionBinding;
 import com.fenvitix.single.sensor.databinding.ActivityAccountQrScanBinding;
 import com.fenvitix.single.sensor.databinding.ActivityAccountSetupLayoutBinding;
-import com.fenvitix.single.ui.activity.STAccountSteps;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.ui.activity.account.option.STAccountOptionActivity;
-import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.account.qrscanner.STAccountQrScannerActivity;
+import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.utils.ST;
 import com.google.gson.JsonObject;
@@ -41,7 +42,10 @@ public class STAccountSetupActivityTest {
 
     @Before
     public void languageAndPermissions() {
-        STAccountSteps.languageAndPermissions();
+        STSettingPreference.setLanguage(app(), "en");
+        STSettingPreference.setLanguageStored(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Types into the form's row of the given kind, with the United States picked as the phone's country. */

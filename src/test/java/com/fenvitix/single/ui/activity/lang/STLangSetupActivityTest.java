@@ -2,8 +2,10 @@ package com.fenvitix.single.ui.activity.lang;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -16,7 +18,7 @@ import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivityLangSetupBinding;
 import com.fenvitix.single.sensor.databinding.ActivitySendLogsBinding;
 import com.fenvitix.single.sensor.databinding.LanguageListItemBinding;
-import com.fenvitix.single.ui.activity.STAccountSteps;
+import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.v4.activity.debug.STSendLogsActivity;
 import com.fenvitix.single.ui.v4.activity.support.complete.STSupportCompletedActivity;
@@ -50,11 +52,13 @@ public class STLangSetupActivityTest {
 
     @Test
     public void sendLogsCreatesASupportIssue() {
-        STAccountSteps.languageAndPermissions();
+        STSettingPreference.setLanguage(app(), "en");
+        STSettingPreference.setLanguageStored(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         STLangSetupActivity lang = STAppRule.launch(STLangSetupActivity.class, new Intent());
         STAppRule.<ActivityLangSetupBinding>binding(lang).optionButton.performClick();
         STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && STAccountSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Send Logs"));
+                && STDispatcherSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Send Logs"));
 
         Intent form = STAppRule.nextScreen(lang);
         STSendLogsActivity sendLogs = STAppRule.launch(STSendLogsActivity.class, form);
@@ -67,6 +71,6 @@ public class STLangSetupActivityTest {
 
         assertEquals(STSupportCompletedActivity.class.getName(), STAppRule.nextScreen(lang).getComponent().getClassName());
         String issue = rule.server().getData().getAsJsonArray("jiraIssues").get(0).toString();
-        assertEquals(true, issue.contains("Labels do not load"));
+        assertTrue(issue.contains("Labels do not load"));
     }
 }

@@ -16,8 +16,8 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.databinding.ActivityMystiqueBinding;
 import com.fenvitix.single.sensor.databinding.FragmentProfileBinding;
-import com.fenvitix.single.ui.activity.STAccountSteps;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
 import com.fenvitix.single.ui.v4.activity.profile.STProfileActivity;
 
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class STMystiqueActivityTest {
 
     @Before
     public void dispatcherOnTheProfile() {
-        STAccountSteps.login("dispatcher1", "Dispatcher#1"); // the session is stored; the role chooser comes up
+        STSignedIn.login("dispatcher1", "Dispatcher#1"); // the session is stored; the role chooser comes up
         profile = STAppRule.launch(STProfileActivity.class, new Intent());
     }
 

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.sensor.databinding.ContentChangePasswordBinding;
 import com.fenvitix.single.sensor.databinding.ActivityChangePasswordLayoutBinding;
-import com.fenvitix.single.ui.activity.STAccountSteps;
+import com.fenvitix.single.sensor.databinding.ContentChangePasswordBinding;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,7 +24,7 @@ public class STChangePasswordActivityTest {
 
     @Before
     public void loggedIn() {
-        STAccountSteps.login("driver1", "Driver#1");
+        STSignedIn.login("driver1", "Driver#1");
     }
 
     /** Fills the form as the profile's change-password link opens it, sends it and gives the toast. */
