@@ -25,6 +25,7 @@ import com.fenvitix.single.ui.activity.account.qrscanner.STAccountQrScannerActiv
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.utils.ST;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -88,7 +89,8 @@ public class STAccountSetupActivityTest {
         STAppRule.<ActivityAccountSetupLayoutBinding>binding(setup).nextButton.performClick();
 
         assertEquals(STMainBottomNavActivity.class.getName(), STAppRule.nextScreen(setup).getComponent().getClassName());
-        JsonObject user = rule.server().getData().getAsJsonArray("accounts").get(7).getAsJsonObject().getAsJsonObject("user");
+        JsonArray accounts = rule.server().getData().getAsJsonArray("accounts");
+        JsonObject user = accounts.get(accounts.size() - 1).getAsJsonObject().getAsJsonObject("user");
         assertEquals("Nina New", user.get("name").getAsString());
         assertEquals("consignee", user.getAsJsonArray("roles").get(0).getAsJsonObject().get("roleCd").getAsString());
     }
