@@ -2,7 +2,6 @@ package com.fenvitix.single.ui.aws;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -53,10 +51,10 @@ public class STAwsSampleActivityTest {
         shadowOf(sample).receiveResult(camera, Activity.RESULT_OK, null);
 
         binding.nextButton.performClick();
-        STAppRule.waitUntil(() -> !rule.server().getFiles().isEmpty());
-        Map.Entry<String, byte[]> uploaded = rule.server().getFiles().entrySet().iterator().next();
-        assertTrue(uploaded.getKey().startsWith("samples/"));
-        assertEquals(0xFF, uploaded.getValue()[0] & 0xFF); // a JPEG
-        assertEquals(0xD8, uploaded.getValue()[1] & 0xFF);
+        STAppRule.waitUntil(() -> rule.server().getFiles().keySet().stream().anyMatch(key -> key.startsWith("samples/")));
+        byte[] uploaded = rule.server().getFiles().entrySet().stream()
+                .filter(file -> file.getKey().startsWith("samples/")).findFirst().get().getValue();
+        assertEquals(0xFF, uploaded[0] & 0xFF); // a JPEG
+        assertEquals(0xD8, uploaded[1] & 0xFF);
     }
 }
