@@ -207,6 +207,8 @@ class STStubShipmentHandler {
     private JsonObject out(JsonObject shipment) {
         JsonObject copy = shipment.deepCopy();
         copy.add("companyConfig", config(str(copy, "cfgId")));
+        JsonObject company = server.find("companies", "_id", str(copy, "company"));
+        if (company != null) copy.add("companyInfo", obj("_id", str(company, "_id"), "name", str(company, "name"), "logo", str(company, "logo")));
         for (JsonObject stop : objects(list(copy, "stops"))) {
             stop.add("companyConfig", config(str(stop, "cfgId") != null ? str(stop, "cfgId") : str(copy, "cfgId")));
         }
@@ -373,7 +375,12 @@ class STStubShipmentHandler {
         JsonObject body = req.json();
         JsonObject shipment = findByReference(List.of(String.valueOf(str(body, "reference"))));
         if (shipment == null) return json(203, result(203, false, "No shipment with this reference"));
+        JsonObject holder = isDriverOf(account, shipment) ? null : server.account(str(shipment, "driverId"));
         Reply refused = assignTo(account, shipment);
+        if (refused != null && holder != null) {
+            return json(202, obj("status", 202, "success", false, "shipmentNbr", str(shipment, "shipmentNbr"),
+                    "loadNbr", str(body, "reference"), "driverInfo", driverInfo(holder)));
+        }
         if (refused != null) return refused;
         JsonArray shipments = new JsonArray();
         shipments.add(out(shipment));
@@ -474,7 +481,7 @@ class STStubShipmentHandler {
         if (shipment == null || !canSee(account, shipment) || type == null || !type.matches("Pickup|Delivery")) {
             return json(203, result(203, false, "No PIN for this shipment"));
         }
-        String pin = STStubServer.digits(4);
+        String pin = STStubServer.digits(6);
         child(secrets(str(shipment, "_id")), "pins").addProperty(type, pin);
         String phone = str(child(shipment, type.equals("Pickup") ? "pickup" : "delivery"), "phoneNbr");
         server.send("sms", phone, type + " PIN for shipment " + str(shipment, "shipmentNbr") + ": " + pin);
@@ -677,8 +684,7 @@ class STStubShipmentHandler {
                 "event", obj("_id", catalogued != null ? str(catalogued, "_id") : server.newId(), "name", name, "desc", name,
                         "driver_flg", hasRole(account, "driver"), "__v", 0, "created", created),
                 "userInfo", obj("name", str(user, "name"), "phone", str(user, "phone")),
-                "address", obj("_id", server.newId(), "lat", details == null ? null : str(details, "lat"),
-                        "lng", details == null ? null : str(details, "lon"), "__v", 0),
+                "address", obj("_id", server.newId(), "lat", coordinate(details, "lat"), "lng", coordinate(details, "lon"), "__v", 0),
                 "__v", 0, "pics", new JsonArray(), "created", created,
                 "eventDt", eventDt != null ? eventDt : created,
                 "comments", comments, "details", details);
@@ -686,6 +692,12 @@ class STStubShipmentHandler {
         entries.add(entry);
         eventLogs().add(str(shipment, "_id"), entries);
         return id;
+    }
+
+    /** A coordinate of the event's details; the app sends "NAN" when it has no location fix. */
+    private static String coordinate(JsonObject details, String key) {
+        String value = details == null ? null : str(details, key);
+        return value != null && value.matches("-?[0-9]+(\\.[0-9]+)?") ? value : null;
     }
 
     private Reply trackAndTrace(Req req) {
@@ -789,6 +801,8 @@ class STStubShipmentHandler {
         if (!type.startsWith("multipart/")) {
             List<String> ids = new ArrayList<>();
             for (JsonObject info : objects(list(req.json(), "eventIds"))) ids.add(str(info, "eventId"));
+            // a single event's picture names the event in the path alone
+            if (ids.isEmpty()) ids.add(req.segments.get(req.segments.size() - 1));
             return signedPicture(ids);
         }
         STStubServer.Part part = req.filePart();
