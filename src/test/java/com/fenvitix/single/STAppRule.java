@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
@@ -63,6 +64,7 @@ public class STAppRule extends ExternalResource {
         // The system runs the app in a process named after its package; WorkManager runs work only there.
         app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
+        STLabelProvider.getInstance().resetHandler(); // labels are held in a static: none yet, as in a new process
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
         server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");
