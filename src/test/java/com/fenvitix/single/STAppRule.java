@@ -9,7 +9,6 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -19,9 +18,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.remote.STApi;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
+import com.fenvitix.single.utils.ST;
+import com.fenvitix.single.utils.STSss;
 
 import me.pushy.sdk.Pushy;
 
@@ -30,10 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.net.URI;
-import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -52,22 +54,17 @@ public class STAppRule extends ExternalResource {
         return server;
     }
 
-    private static Path externalStorage;
-    private static Path externalFiles;
-
     @Override
     protected void before() throws Throwable {
-        // The app works out its folders (ST, STSss) once per process: every test keeps the storage of the first.
-        if (externalStorage == null) {
-            externalStorage = Environment.getExternalStorageDirectory().toPath();
-            externalFiles = Environment.getExternalStoragePublicDirectory(null).toPath();
-        }
-        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
-        // ... and the app's own folder under it (getExternalFilesDir), which it also works out once
-        ShadowEnvironment.setExternalStoragePublicDirectory(externalFiles);
+        // The app works out its folders (ST, STSss) once per process, while Robolectric gives each
+        // test new ones: every test keeps the external storage that ST's folders are in.
+        String folders = ST.MESSAGE_EXT_DIR;
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(folders.substring(0, folders.indexOf("/Android/data/"))));
+        STSss.Constant.EXT_STRING_DIR.length();
         // The system runs the app in a process named after its package; WorkManager runs work only there.
         app().getApplicationInfo().processName = app().getPackageName();
         grantInstallPermissions();
+        STLabelProvider.getInstance().resetHandler(); // labels are held in a static: none yet, as in a new process
         startProviders();
         String url = System.getProperty("sensor.api.url", STApi.DEFAULT_SENSOR_APP_API_BASE_URL);
         server = STStubServer.start(URI.create(url).getPort(), "stubs/server/data.json");
@@ -93,15 +90,11 @@ public class STAppRule extends ExternalResource {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         // a new process starts with the file provider's roots not yet worked out
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        // nor WorkManager set up: androidx.startup sets it up for the process's application
-        for (Field field : new Field[]{AppInitializer.class.getDeclaredField("sInstance"),
-                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // and without a WorkManager yet: the manifest's InitializationProvider makes this app's one
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {
