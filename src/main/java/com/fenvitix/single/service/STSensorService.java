@@ -2957,7 +2957,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 				0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		int notificationId = 2;
-		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "SensorService")
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "132")
 				.setSmallIcon(com.fenvitix.single.sensor.R.drawable.ic_notification)
 				.setLargeIcon(BitmapFactory.decodeResource(getResources(), com.fenvitix.single.sensor.R.mipmap.ic_launcher))
 				.setAutoCancel(true)
@@ -3131,7 +3131,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 
 	// This is the method that can be called to update the Notification
 	private void applyStatusBar(String iconTitle, String notificationText, int notifId) {
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "SensorService")
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "132")
 				.setSmallIcon(com.fenvitix.single.sensor.R.drawable.ic_notification)
 				.setLargeIcon(BitmapFactory.decodeResource(getResources(), com.fenvitix.single.sensor.R.mipmap.ic_launcher))
 				.setContentTitle(iconTitle)
