@@ -36,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,8 @@ import java.util.function.BooleanSupplier;
 public class STAppRule extends ExternalResource {
 
     private STStubServer server;
+
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
 
     public STStubServer server() {
         return server;
@@ -104,6 +107,15 @@ public class STAppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // A device keeps no screen of an ended run: work that finishes late reaches no observer.
+        for (ActivityController<?> controller : LAUNCHED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        LAUNCHED.clear();
         server.stop();
     }
 
@@ -130,6 +142,7 @@ public class STAppRule extends ExternalResource {
     /** Starts a screen the way the system does: created, started and resumed. */
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        LAUNCHED.add(controller);
         return controller.setup().get();
     }
 

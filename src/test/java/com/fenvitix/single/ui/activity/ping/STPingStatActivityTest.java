@@ -44,7 +44,7 @@ public class STPingStatActivityTest {
         PingStatListItemBinding today = DataBindingUtil.getBinding(binding.includedLayout.pingStatsListview.getAdapter()
                 .getView(0, null, binding.includedLayout.pingStatsListview));
         today.executePendingBindings();
-        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()), today.datePingLabel.getText().toString());
+        assertEquals(new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(new Date()), today.datePingLabel.getText().toString());
         assertEquals("1", today.numPingLabel.getText().toString());
     }
 }

@@ -45,7 +45,8 @@ public class STAssignSensorActivityTest {
         Intent scan = STAppRule.nextScreen(assign);
         shadowOf(assign).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "TZ-7001"));
 
-        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !rule.server().getData().getAsJsonArray("shipments").get(0).getAsJsonObject().get("sensor").isJsonNull());
         assertEquals("TZ-7001", rule.server().getData().getAsJsonArray("shipments").get(0).getAsJsonObject().get("sensor").getAsString());
     }
 }
