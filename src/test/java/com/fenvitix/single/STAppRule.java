@@ -109,10 +109,8 @@ public class STAppRule extends ExternalResource {
     protected void after() {
         // A device keeps no screen of an ended run: work that finishes late reaches no observer.
         for (ActivityController<?> controller : LAUNCHED) {
-            try {
+            if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // finished or destroyed by the app itself
             }
         }
         LAUNCHED.clear();
