@@ -1,5 +1,6 @@
 package com.fenvitix.single.receiver;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
@@ -10,6 +11,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -84,6 +86,9 @@ public class STBluetoothAdapterStateChangeReceiver extends BroadcastReceiver {
                 .setContentText(STLabelProvider.getInstance().getStringValue("bluetooth_turn_off_notif_msg"));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mBuilder.setContentIntent(pendingOffIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("Bluetooth", "Bluetooth", NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         notificationManager.notify(2, mBuilder.build());
         playSound(context, getAlarmUri());

@@ -1,5 +1,6 @@
 package com.fenvitix.single.receiver;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothDevice;
@@ -89,6 +90,9 @@ public class STBluetoothConnReceiver extends BroadcastReceiver {
                             .setContentText(STLabelProvider.getInstance().getStringValue("sensor_get_reconnected_label"));
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     mBuilder.setContentIntent(pendingDeliveryIntent);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        notificationManager.createNotificationChannel(new NotificationChannel("Bluetooth", "Bluetooth", NotificationManager.IMPORTANCE_DEFAULT));
+                    }
 
                     // Uses id 2, the same as the Bluetooth-off alert, so the newer one replaces
                     // the older.

@@ -1,5 +1,6 @@
 package com.fenvitix.single.receiver;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -9,6 +10,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -84,6 +86,9 @@ public class STGpsProviderChangeReceiver extends BroadcastReceiver implements ST
                         .setContentText(STLabelProvider.getInstance().getStringValue("gps_provider_disabled_notif_text"));
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 mBuilder.setContentIntent(pendingOffIntent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("GPS", "GPS", NotificationManager.IMPORTANCE_DEFAULT));
+                }
 
                 // Uses id 1, separate from the Bluetooth alerts' id 2.
                 notificationManager.notify(1, mBuilder.build());

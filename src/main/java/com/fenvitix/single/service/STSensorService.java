@@ -578,12 +578,12 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 	/**
 	 * The channel is created once per call. Later calls do not change its importance.
 	 */
-	private void createNotificationChannel() {
+	private void createNotificationChannel(String channelId, String channelName) {
 		// Create the NotificationChannel, but only on API 26+ because
 		// the NotificationChannel class is new and not in the support library
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			int importance = NotificationManager.IMPORTANCE_DEFAULT;
-			NotificationChannel channel = new NotificationChannel("132", "SensorService", importance);
+			NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
 			channel.setDescription("Sensor Service SenTra App");
 			// Register the channel with the system; you can't change the importance
 			// or other notification behaviors after this
@@ -597,7 +597,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 	 * Channel "132" is created first so the notification can be posted on API 26 and above.
 	 */
 	private void startInForeground(){
-		createNotificationChannel();
+		createNotificationChannel("132", "SensorService");
 		Intent notificationIntent = null;
 		if (STUserPreference.shouldUseRefreshedUi()) {
 			notificationIntent = new Intent(this, STPrimaryNavigationActivity.class);
@@ -2721,8 +2721,8 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 			STShareDataUtils.setSharedStringData(getApplicationContext(), "SENSOR_TRANSPORT_SP",
 					"last_light_sensor_notif", nowDate);
 
-			// The channel id is the type key, such as "a" or "h". On API 26 and above a
-			// notification on a channel that was never created is not shown.
+			// The channel id is the type key, such as "a" or "h"; it is created before the
+			// notification is posted.
 			notificationBuilder = new NotificationCompat.Builder(context, type)
 					.setSmallIcon(com.fenvitix.single.sensor.R.drawable.ic_notification)
 					.setLargeIcon(BitmapFactory.decodeResource(getResources(), com.fenvitix.single.sensor.R.mipmap.ic_launcher))
@@ -2837,6 +2837,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 		notificationManager =  (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		notificationBuilder.setContentIntent(pendingIntent);
+		createNotificationChannel(type, type);
 		notificationManager.notify(notificationId, notificationBuilder.build());
 		playSound(context, uri);
 		((Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[]{0, 200, 100, 200, 500, 500, 500}, -1);

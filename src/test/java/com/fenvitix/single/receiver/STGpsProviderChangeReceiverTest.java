@@ -2,6 +2,7 @@ package com.fenvitix.single.receiver;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,8 @@ public class STGpsProviderChangeReceiverTest {
         Notification alert = locationOff();
         assertEquals(STLabelProvider.getInstance().getStringValue("gps_provider_disabled_notif_title"),
                 shadowOf(alert).getContentTitle().toString());
+        // on a channel the app created: the system shows no notification on a missing one
+        assertNotNull(app().getSystemService(NotificationManager.class).getNotificationChannel(alert.getChannelId()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenvitix.single.service;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -43,6 +44,8 @@ public class STSensorServiceTest {
         STAppRule.waitUntil(() -> shadowOf(notifications).getNotification(4) != null);
         assertEquals("Shipment # SHPF1011 a temperature exceeding maximum threshold",
                 shadowOf(notifications).getNotification(4).extras.getString("android.text"));
+        // posted on a channel the app created: the system shows no notification on a missing one
+        assertNotNull(notifications.getNotificationChannel(shadowOf(notifications).getNotification(4).getChannelId()));
         STAppRule.waitUntil(() -> STSensorSession.rows("st_sensor_alert", "sensor = 'a' AND value = '9.5'") > 0);
         STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("pings").toString().contains("\"action\":\"alert\""));
         for (JsonElement p : rule.server().getData().getAsJsonArray("pings")) {
