@@ -52,9 +52,10 @@ public class STBluetoothAdapterStateChangeReceiver extends BroadcastReceiver {
                             if (!dCuser) {
                                 createBluetoothOffNotification(context);
                                 // The instance can be null when the service never started, so the
-                                // stop is guarded.
+                                // stop is guarded. It stops as disconnected, so Bluetooth on starts
+                                // it again.
                                 if (STSensorService.getInstance() != null) {
-                                    STSensorService.getInstance().stopSensorService();
+                                    STSensorService.getInstance().sensorTagDisconnected();
                                 }
                             }
                         }

@@ -351,8 +351,9 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 	}
 
 	/**
-	 * Disconnects and closes the gatt, clears the static instance, and records "sensor_stopped" in
-	 * preferences. stopSelf is in finally so the service stops even if teardown throws.
+	 * Disconnects and closes the gatt, clears the static instance, and records "sensor_stopped" and
+	 * sensor_service_required false in preferences. stopSelf is in finally so the service stops even
+	 * if teardown throws.
 	 */
 	public void stopSensorService(){
 		try {
@@ -363,6 +364,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 			}
 			instance = null;
 			STShareDataUtils.setSharedStringData(context, "SENSOR_TRANSPORT_SP", "sensor_service_status", "sensor_stopped");
+			STShareDataUtils.setSharedBooleanData(context, "SENSOR_TRANSPORT_SP", "sensor_service_required", false);
 		}catch (Exception e){
 			e.printStackTrace();
 		}finally {
@@ -378,8 +380,9 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 	}
 
 	/**
-	 * Same teardown as stopSensorService, but records "sensor_disconnected" and clears the
-	 * instance after stopSelf.
+	 * Same teardown as stopSensorService, but records "sensor_disconnected", leaves
+	 * sensor_service_required set so the service is started again, and clears the instance after
+	 * stopSelf.
 	 */
 	public void sensorTagDisconnected(){
 		Log.d(TAG, "IKT-Bluetooth calling sensorTagDisconnected()..");
@@ -544,6 +547,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 			}
 		}
 
+		STShareDataUtils.setSharedBooleanData(context, "SENSOR_TRANSPORT_SP", "sensor_service_required", true);
 		Intent i = new Intent("com.fenvitix.single.sensor.SENSOR_SERVICE_STARTED_INTENT_FILTER");
 		sendBroadcast(i);
 
