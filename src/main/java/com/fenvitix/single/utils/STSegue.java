@@ -218,7 +218,6 @@ public class STSegue {
     public static void startContainerTypeOptionActivityForResult(Activity activity, STShipmentContainer container, int requestCode) {
         Intent intent_option = new Intent(activity, STOptionDialogActivity.class);
         intent_option.putExtra("selectedContainer", container);
-        intent_option.putExtra("option_select_container_type", container);
         intent_option.putExtra("option_dialog", "option_select_container_type");
         activity.startActivityForResult(intent_option, requestCode);
         activity.overridePendingTransition(R.anim.bottomin, R.anim.normal);
