@@ -126,16 +126,7 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
         // This chain is separate from the one above, so a result with request code 132 also passes
         // through it, but matches none of its branches.
         if (requestCode == 1) {
-            STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
-            STDispatcherHandler.builder()
-                    .setContext(getContext())
-                    .setDispatchInfo(dispatch)
-                    .setHud(hud)
-                    .withDispatchRepository(viewModel.getDispatcherRepository())
-                    .setOperation("assign")
-                    .build()
-                    .execute()
-                    .observe(this, this::handleDispatcherOperationResponse);
+            reloadShipments();
         } else if (requestCode == 114) {
             STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
             STRejectionReasonEntity rejectReason = data.getParcelableExtra("extra_reject_reason_info");
