@@ -1061,7 +1061,13 @@ class STStubShipmentHandler {
     }
 
     private Reply dashboard(Req req) {
-        JsonObject account = server.auth(req);
+        JsonObject account;
+        try {
+            account = server.auth(req);
+        } catch (Fail refused) {
+            // the dashboard reports a refused token in its body's status, where the app reads it
+            return ok(result(refused.status, false, refused.getMessage()));
+        }
         requireSelf(account, req.var("userId"));
         String days = req.var("days");
         if (!days.matches("[0-9]+")) throw new Fail(400, 400, "days is not a number");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -135,6 +136,22 @@ public class STPrimaryNavigationActivityTest {
         // what the queue worker sends when the server answers 401
         app().sendBroadcast(new Intent("com.fenvitix.single.sensor.QUEUE_PROCESS_UNAUTHORIZED_INTENT_FILTER"));
         shadowOf(Looper.getMainLooper()).idle();
+        STSignedIn.confirmDialog();
+
+        assertEquals(STLoginActivity.class.getName(), STAppRule.nextScreen(home).getComponent().getClassName());
+        assertFalse(STUserPreference.isLogin(app()));
+    }
+
+    @Test
+    public void dashboardRefusedAsUnauthorizedExpiresTheSession() throws Exception {
+        STPrimaryNavigationActivity home = STSignedIn.home("driver1", "Driver#1");
+        dashboardList(home);
+        // the server no longer accepts the session's token, and no refresh is due yet
+        STUserPreference.setToken(app(), "token-the-server-no-longer-accepts");
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.weekRadioButton).performClick();
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         STSignedIn.confirmDialog();
 
         assertEquals(STLoginActivity.class.getName(), STAppRule.nextScreen(home).getComponent().getClassName());

@@ -103,9 +103,9 @@ public class STDashboardViewModel extends STBaseViewModel {
         } else if (networkData.getCode() == 203) {  // no data
             showToast.setValue(String.format("%s. %s", getTranslation("no_dash_data"), getTranslation("try_with_oter_range")));
         } else if (networkData.getCode() == 403 || networkData.getCode() == 401) {
-            // Both 401 and 403 post the raw string "403", not a translation; observers may match
+            // Both 401 and 403 post the raw string "401", not a translation; observers may match
             // on this exact value.
-            showToast.setValue("403");
+            showToast.setValue("401");
         } else if (networkData.getCode() == 500 || networkData.getCode() == 503 || networkData.getCode() == 502) {
             showToast.setValue(String.format("%s - %s", getTranslation("server_error"), networkData.getCode()));
         } else {
