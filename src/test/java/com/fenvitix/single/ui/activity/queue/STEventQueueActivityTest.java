@@ -2,10 +2,12 @@ package com.fenvitix.single.ui.activity.queue;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,8 +18,15 @@ import com.fenvitix.single.data.local.entity.STQueueEntity;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
 import com.fenvitix.single.data.remote.model.payload.STShipmentUpdateInfo;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentEventBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentEventOptionBinding;
 import com.fenvitix.single.sensor.databinding.QueueListItemBinding;
 import com.fenvitix.single.sensor.databinding.QueuePodListItemBinding;
+import com.fenvitix.single.sensor.databinding.ShipmentEventDescItemBinding;
+import com.fenvitix.single.ui.STSteps;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
+import com.fenvitix.single.ui.activity.shipment.event.option.STShipmentEventOptionActivity;
+import com.fenvitix.single.ui.activity.shipment.event.sender.STShipmentEventActivity;
 import com.fenvitix.single.utils.STDateUtils;
 import com.fenvitix.single.utils.STUtils;
 import com.google.gson.JsonElement;
@@ -36,6 +45,7 @@ import java.util.Date;
 public class STEventQueueActivityTest {
 
     private static final String SHIPMENT_ID = "5f1a0e000000000000001001";
+    private static final String SHP1002_ID = "5f1a0e000000000000001002";
 
     @Rule
     public STAppRule rule = new STAppRule();
@@ -85,5 +95,44 @@ public class STEventQueueActivityTest {
         STAppRule.waitUntil(() -> "Picked Up".equals(shipment().get("status").getAsString()));
         STAppRule.waitUntil(() -> rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(SHIPMENT_ID).toString().contains("\"category\":\"POD\""));
         STAppRule.waitUntil(() -> list.noQueueLayout.getVisibility() == View.VISIBLE);
+    }
+
+    /** Reports a status on SHP1002 through its event screen: picks the status, types a note and slides to send. */
+    private static void reportStatus(String status, String note) {
+        Intent intent = new Intent(app(), STShipmentEventActivity.class).putExtra("extra_shipment_id", SHP1002_ID);
+        STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class, intent);
+        ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
+        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int eventRow = STShipmentTestSupport.row(list, "event_text");
+        list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
+        STSteps.answer(screen, STShipmentEventOptionActivity.class, options -> {
+            ListView names = STAppRule.<ActivityShipmentEventOptionBinding>binding(options).optionListView;
+            STAppRule.waitUntil(() -> names.getAdapter() != null && names.getAdapter().getCount() == 5);
+            int row = STShipmentTestSupport.row(names, status);
+            names.performItemClick(names.getAdapter().getView(row, null, names), row, row);
+        });
+        STShipmentTestSupport.<ShipmentEventDescItemBinding>rowBinding(list, "STShipmentEventDescItem").inputField.setText(note);
+        STShipmentTestSupport.slide(STAppRule.<ActivityShipmentEventBinding>binding(screen).slideToActButton);
+        STAppRule.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void statusesReportedOfflineShowInTheQueueAndReachTheServerWhenBackOnline() {
+        STShipmentTestSupport.openFromActiveList("SHP1002");
+        STDriverPhone.online(false);
+        reportStatus("Flat Tire", "Rear left tyre, waiting for service");
+        reportStatus("Road Closed", "Bridge out, taking the detour");
+
+        STEventQueueActivity queue = STAppRule.launch(STEventQueueActivity.class, new Intent().putExtra("fromMain", "fromMain"));
+        ActivityQueueLayoutBinding list = STAppRule.binding(queue);
+        STAppRule.waitUntil(() -> list.queueListView.getAdapter().getCount() == 2);
+        QueueListItemBinding row = DataBindingUtil.getBinding(list.queueListView.getAdapter().getView(1, null, list.queueListView));
+        assertEquals("Delivered - SHP1002", row.queueNameLabel.getText().toString());
+
+        STDriverPhone.online(true);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        STAppRule.waitUntil(() -> list.noQueueLayout.getVisibility() == View.VISIBLE);
+        String log = rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(SHP1002_ID).toString();
+        assertTrue(log.contains("Rear left tyre, waiting for service") && log.contains("Bridge out, taking the detour"));
     }
 }

@@ -113,6 +113,11 @@ public class STShipmentEventViewModel extends STBaseViewModel {
     }
 
     public LiveData<STResource<STNetworkDataWrapper<STShipmentUpdateResponse>>> sendEvent() {
+        fillEventPayload();
+        return eventRepository.sendShipmentEvent(STUserPreference.getToken(context), eventPayload);
+    }
+
+    private void fillEventPayload() {
         Date now = new Date();
         eventPayload.setShipmentId(shipmentInfo.getId());
         // The tag is the next step after the current status: "Picked Up" becomes "Delivered", and
@@ -123,7 +128,6 @@ public class STShipmentEventViewModel extends STBaseViewModel {
         eventPayload.setDate(STDateUtils.getPayloadDateFormat().format(now) + STUtils.getCurrentUtcOffsetString());
         eventPayload.setEventDt(STDateUtils.getEventDateWithDate(now));
         eventPayload.setInsideGeofence(STShipmentUtils.isInsideGeoFenceRadius(latestLocation, shipmentInfo, shipmentInfo.getCurrentStop()));
-        return eventRepository.sendShipmentEvent(STUserPreference.getToken(context), eventPayload);
     }
 
     public LiveData<STShipmentEntity> loadShipment(String shipmentId) {
@@ -508,6 +512,7 @@ public class STShipmentEventViewModel extends STBaseViewModel {
     // every queued event from this instance shares it.
     public void addShipmentEventToQueue() {
         if (shipmentInfo != null) {
+            fillEventPayload();
             eventPayload.setShipmentNbr(shipmentInfo.getShipmentNbr());
         }
         queueHandler.addToStQueue(context, eventPayload.toQueueInfo(operationId));
