@@ -551,6 +551,9 @@ public class STStepListAdapter extends BaseAdapter {
             STStepNumberItem numberItem = (STStepNumberItem) item;
             StepShipmentNumberItemBinding itemBinding = DataBindingUtil.bind(inflater.inflate(R.layout.step_shipment_number_item, parent, false));
             itemBinding.setItem(numberItem);
+            // The keyboard type comes from the item and is applied before the watcher is attached,
+            // since applying it sets the field's text again, which would send the new row's empty text.
+            itemBinding.numberField.setInputType(numberItem.keyboardType());
             itemBinding.numberField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -569,8 +572,6 @@ public class STStepListAdapter extends BaseAdapter {
                     }
                 }
             });
-            // The keyboard type comes from the item and is applied after the watcher is attached.
-            itemBinding.numberField.setInputType(numberItem.keyboardType());
             return itemBinding.getRoot();
         } else if (item instanceof STStepRightItem) {
             STStepRightItem stStepRightItem = (STStepRightItem) item;

@@ -26,9 +26,11 @@ import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepPhotoBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepSignatureBinding;
 import com.fenvitix.single.sensor.databinding.StepPhotoPageItemBinding;
+import com.fenvitix.single.sensor.databinding.StepShipmentNumberItemBinding;
 import com.fenvitix.single.sensor.databinding.StepShipmentQtyItemBinding;
 import com.fenvitix.single.ui.activity.queue.STEventQueueActivity;
 import com.fenvitix.single.ui.v4.activity.step.STStepFlow;
+import com.fenvitix.single.ui.v4.activity.step.fragment.STStepNumberFragment;
 import com.fenvitix.single.ui.v4.activity.step.fragment.STStepPhotoFragment;
 import com.fenvitix.single.ui.v4.activity.step.fragment.STStepSignatureFragment;
 import com.google.gson.JsonObject;
@@ -64,7 +66,7 @@ public class STStepPagerActivityTest {
         STStepFlow.driverWithShipments();
     }
 
-    /** Goes through every page, taking the POD photo and signing where asked, and slides to submit. */
+    /** Goes through every page, taking the POD photo and signing where asked, typing the POD name, and slides to submit. */
     private STStepPagerActivity deliver(boolean photoAndSignature) throws Exception {
         STStepPagerActivity pager = STStepFlow.openPager(STStepFlow.SHP1002);
         int pages = STStepFlow.viewModel(pager).getFragmentList().size();
@@ -75,6 +77,9 @@ public class STStepPagerActivityTest {
                 takePhoto(pager, shown);
             } else if (photoAndSignature && shown instanceof STStepSignatureFragment) {
                 sign(shown);
+            } else if (shown instanceof STStepNumberFragment
+                    && "loader".equals(shown.getArguments().getString("extra_number_type"))) {
+                STStepFlow.row(shown, StepShipmentNumberItemBinding.class).numberField.setText("Lee Unloader");
             }
             if (page < pages - 1) STStepFlow.next(pager);
         }
@@ -95,6 +100,7 @@ public class STStepPagerActivityTest {
         assertEquals(2, delivered.getAsJsonArray("pics").size());
         JsonObject signature = delivered.getAsJsonObject("details").getAsJsonObject("sss").getAsJsonObject("sig");
         assertEquals("Casey", signature.get("name").getAsString());
+        assertEquals("Lee Unloader", delivered.getAsJsonObject("details").get("name").getAsString());
     }
 
     @Test
