@@ -1205,9 +1205,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
             shipmentUpdateInfo.setAction(shipmentStop.getAction());
             shipmentUpdateInfo.setEventDesc(shipmentStop.getAction());
         } else {
-            // This branch reads the field shipmentInfo, not the entity parameter. For milkrun
-            // calls, the event description therefore comes from the single-shipment field.
-            shipmentUpdateInfo.setEventDesc(shipmentInfo.getShipmentOperation(
+            shipmentUpdateInfo.setEventDesc(entity.getShipmentOperation(
                     context));
         }
         shipmentUpdateInfo.setInsideGeofence(STShipmentUtils.isInsideGeoFenceRadius(latestLocation, entity, shipmentStop));

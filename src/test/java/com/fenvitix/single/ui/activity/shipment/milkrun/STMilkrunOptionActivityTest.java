@@ -11,11 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunInputBinding;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunOptionBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
 import com.fenvitix.single.sensor.databinding.MilkrunInputListItemBinding;
 import com.fenvitix.single.ui.STSteps;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
 import com.fenvitix.single.ui.activity.shipment.milkrun.input.STMilkrunInputActivity;
 import com.fenvitix.single.ui.activity.shipment.milkrun.option.STMilkrunOptionActivity;
 import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
+import com.fenvitix.single.ui.v4.activity.step.STStepFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +38,7 @@ public class STMilkrunOptionActivityTest {
     public STAppRule rule = new STAppRule();
 
     @Test
-    public void quantitiesTypedPerShipmentGoToTheOperation() throws Exception {
+    public void quantitiesTypedPerShipmentGoToTheOperationThatUpdatesBothShipments() throws Exception {
         STSteps.activeShipments(STSteps.home("driver1", "Driver#1"));
         STMilkrunOptionActivity option = STAppRule.launch(STMilkrunOptionActivity.class, new Intent(app(), STMilkrunOptionActivity.class)
                 .putStringArrayListExtra("extra_shipment_info_milkrun", new ArrayList<>(List.of(SHP1001, SHP1004))));
@@ -57,6 +60,14 @@ public class STMilkrunOptionActivityTest {
         assertEquals(STShipmentOperationActivity.class.getName(), operation.getComponent().getClassName());
         assertEquals(List.of(SHP1001, SHP1004), operation.getStringArrayListExtra("extra_shipment_info_milkrun"));
         assertEquals(SHP1001 + ":7|" + SHP1004 + ":3", operation.getStringExtra("extra_shipment_milkrun_qty_string"));
+
+        STShipmentOperationActivity submit = STAppRule.launch(STShipmentOperationActivity.class, operation);
+        ActivityShipmentOperationBinding screen = STAppRule.binding(submit);
+        STAppRule.waitUntil(() -> screen.operationListView.getAdapter().getCount() > 0);
+        STShipmentTestSupport.slide(screen.slideToActButton);
+        STAppRule.waitUntil(submit::isFinishing);
+        assertEquals("Picked Up", STStepFlow.serverShipment(rule, SHP1001).get("status").getAsString());
+        assertEquals("Picked Up", STStepFlow.serverShipment(rule, SHP1004).get("status").getAsString());
     }
 
     private static void qty(ListView list, int row, String qty) {
