@@ -299,6 +299,9 @@ public class STSssInfo implements Parcelable {
                             updateShipmentInfo.setStopId((shipmentStop.getStopId() != null) ? shipmentStop.getStopId() : shipmentStop.get_id());
                             updateShipmentInfo.setAction(shipmentStop.getAction());
                             updateShipmentInfo.setEventDesc(shipmentStop.getAction()); /* event description is set to the stop's action */
+                        } else {
+                            updateShipmentInfo.setStopId(null);
+                            updateShipmentInfo.setEventDesc(shipmentInfo.getShipmentOperation(STMainApplication.getInstance()));
                         }
                     }
 

@@ -8,15 +8,23 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunAttemptBinding;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunOptBinding;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunQtyBinding;
 import com.fenvitix.single.ui.STSteps;
+import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.fenvitix.single.ui.v4.activity.step.STStepFlow;
 import com.fenvitix.single.ui.v4.activity.step.milkrun.attempt.STMilkrunAttemptActivity;
 import com.fenvitix.single.ui.v4.activity.step.milkrun.attempt.STMilkrunAttemptViewModel;
 import com.fenvitix.single.ui.v4.activity.step.milkrun.opt.STMilkrunOptActivity;
 import com.fenvitix.single.ui.v4.activity.step.milkrun.qty.STMilkrunQtyActivity;
 import com.fenvitix.single.ui.v4.activity.step.pager.STStepPagerActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,17 +37,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class STMilkrunOptActivityTest {
 
-    private static final String SHP1002 = "5f1a0e000000000000001002";
+    private static final String SHP1001 = "5f1a0e000000000000001001";
     private static final String SHP1004 = "5f1a0e000000000000001004";
 
     @Rule
     public STAppRule rule = new STAppRule();
 
     @Test
-    public void deliveredMilkrunGoesOnToTheProofOfDeliveryOfAllItsShipments() throws Exception {
-        STSteps.activeShipments(STSteps.home("driver1", "Driver#1"));
+    public void milkrunPickupIsSubmittedForEachOfItsShipments() throws Exception {
+        Intent home = STSteps.as("driver1", "Driver#1");
+        // SHP1001's arrival at the pickup is done
+        String arrival = "{\"shipmentId\":\"" + SHP1001 + "\",\"eventDesc\":\"Arrived at Pickup\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(rule.server().getBaseUrl() + "/eventlogs/V2/mobile")
+                .header("Authorization", STUserPreference.getToken(app()))
+                .post(RequestBody.create(MediaType.get("application/json"), arrival)).build()).execute().close();
+        STSteps.activeShipments(STAppRule.launch(STPrimaryNavigationActivity.class, home));
         STMilkrunOptActivity option = STAppRule.launch(STMilkrunOptActivity.class, new Intent(app(), STMilkrunOptActivity.class)
-                .putStringArrayListExtra("extra_shipment_info_milkrun", new ArrayList<>(List.of(SHP1002, SHP1004)))
+                .putStringArrayListExtra("extra_shipment_info_milkrun", new ArrayList<>(List.of(SHP1004, SHP1001)))
                 .putExtra("extra_wait_interval", 0));
         ActivityMilkrunOptBinding choice = STAppRule.binding(option);
         STAppRule.waitUntil(() -> choice.listView.getCount() == 2);
@@ -57,7 +71,17 @@ public class STMilkrunOptActivityTest {
 
         Intent pager = STAppRule.nextScreen(qty);
         assertEquals(STStepPagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertEquals(List.of(SHP1002, SHP1004), pager.getStringArrayListExtra("extra_shipment_info_milkrun"));
+        assertEquals(List.of(SHP1001, SHP1004), pager.getStringArrayListExtra("extra_shipment_info_milkrun"));
         assertEquals("milkrunComplete", String.valueOf(pager.getSerializableExtra("EXTRA_STEP_MODE")));
+
+        STStepPagerActivity steps = STAppRule.launch(STStepPagerActivity.class, pager);
+        STAppRule.waitUntil(() -> STStepFlow.viewModel(steps).getSssInfo().getMilkrunInfo() != null);
+        for (int page = 1; page < STStepFlow.viewModel(steps).getFragmentList().size(); page++) {
+            STStepFlow.next(steps);
+        }
+        STStepFlow.currentPage(steps);
+        STStepFlow.submit(steps);
+        STAppRule.waitUntil(() -> "Picked Up".equals(STStepFlow.serverShipment(rule, SHP1001).get("status").getAsString()));
+        assertEquals("Picked Up", STStepFlow.serverShipment(rule, SHP1004).get("status").getAsString());
     }
 }
