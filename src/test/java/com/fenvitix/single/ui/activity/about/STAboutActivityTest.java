@@ -40,7 +40,7 @@ public class STAboutActivityTest {
 
         STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("app_is_up_to_date", shadowOf(dialog).getTitle().toString());
+        assertEquals("Your app is up to date", shadowOf(dialog).getTitle().toString());
     }
 
     @Test

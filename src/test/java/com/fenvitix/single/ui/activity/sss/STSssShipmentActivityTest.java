@@ -131,7 +131,7 @@ public class STSssShipmentActivityTest {
                 .qtyField.setText("");
         confirm(hub);
         STAppRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("enter_valid_qty", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a valid Delivery quantity", ShadowToast.getTextOfLatestToast());
         assertNull(STSssFlow.startedSoFar());
     }
 

@@ -35,7 +35,7 @@ public class STWaitingTimeActivityTest {
         binding.waitTimeField.setText("75");
         binding.submitButton.performClick();
         STShipmentTestSupport.idle();
-        assertEquals("invalid_wait_time_max", ShadowToast.getTextOfLatestToast());
+        assertEquals("The waiting time cannot be more than 60 minutes", ShadowToast.getTextOfLatestToast());
 
         binding.waitTimeField.setText("25");
         binding.submitButton.performClick();

@@ -35,6 +35,6 @@ public class STPaymentFragmentTest {
 
         FragmentPaymentBinding binding = DataBindingUtil.getBinding(payments.requireView());
         assertEquals(View.GONE, binding.paymentListview.getVisibility());
-        assertEquals("no_payment", binding.noShipmentLabel.getText().toString());
+        assertEquals("No payments", binding.noShipmentLabel.getText().toString());
     }
 }

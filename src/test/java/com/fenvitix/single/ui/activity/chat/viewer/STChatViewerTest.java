@@ -38,7 +38,7 @@ public class STChatViewerTest {
                 STChatSession.openAttachment(chat, STChatImageViewerActivity.class));
         ((ActivityChatImageViewerBinding) STAppRule.binding(viewer)).downloadButton.performClick();
         STAppRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("photo_downloaded", ShadowToast.getTextOfLatestToast());
+        assertEquals("Photo downloaded", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(stored("proof/dock4-photo.jpg"), Files.readAllBytes(new File(ST.MESSAGE_EXT_DIR, "dock4-photo.jpg").toPath()));
     }
 

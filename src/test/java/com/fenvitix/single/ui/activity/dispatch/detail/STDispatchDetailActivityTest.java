@@ -58,7 +58,7 @@ public class STDispatchDetailActivityTest {
         STDispatchDetailActivity detail = STDispatcherSession.detail(ASSIGNED);
         ((ActivityDispatchDetailBinding) STAppRule.binding(detail)).sendLinkButton.performClick();
         STAppRule.waitUntil(() -> !rule.server().getOutbox().isEmpty() && ShadowToast.getLatestToast() != null);
-        assertEquals("send_link_success", ShadowToast.getTextOfLatestToast());
+        assertEquals("The link was sent", ShadowToast.getTextOfLatestToast());
         JsonObject sms = rule.server().getOutbox().get(0);
         assertEquals("+15550001", sms.get("to").getAsString());
         assertTrue(sms.get("text").getAsString().contains("/shipment/" + ASSIGNED));
@@ -76,7 +76,7 @@ public class STDispatchDetailActivityTest {
         STDispatchDetailActivity detail = STDispatcherSession.detail(ASSIGNED);
         ((ActivityDispatchDetailBinding) STAppRule.binding(detail)).mapsButton.performClick();
         STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && STDispatcherSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "pickup"));
+                && STDispatcherSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pickup"));
         assertEquals("google.navigation:q=39.7817,-89.6501", STAppRule.nextScreen(detail).getData().toString());
     }
 

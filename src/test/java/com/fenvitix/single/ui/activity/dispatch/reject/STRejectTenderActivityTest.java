@@ -37,7 +37,7 @@ public class STRejectTenderActivityTest {
 
         binding.rejectButton.performClick();
         STAppRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("select_rejection_reason", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select a rejection reason", ShadowToast.getTextOfLatestToast());
 
         STDispatcherSession.tapRow(binding.listView, 1);
         STAppRule.waitUntil(() -> true);

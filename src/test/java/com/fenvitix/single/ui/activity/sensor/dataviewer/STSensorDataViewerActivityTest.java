@@ -53,7 +53,7 @@ public class STSensorDataViewerActivityTest {
         STAppRule.waitUntil(() -> binding.graphLayout.getVisibility() == View.VISIBLE);
 
         binding.uploadButton.performClick();
-        STAppRule.waitUntil(() -> ShadowToast.showedToast("sensor_data_uploaded"));
+        STAppRule.waitUntil(() -> ShadowToast.showedToast("Sensor data uploaded"));
         List<String> logged = new ArrayList<>();
         for (JsonElement ping : rule.server().getData().getAsJsonArray("pings")) {
             if (ping.getAsJsonObject().get("isFromDataLog").getAsBoolean()) logged.add(ping.getAsJsonObject().get("a").getAsString());

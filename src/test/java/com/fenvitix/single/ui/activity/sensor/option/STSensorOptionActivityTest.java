@@ -37,7 +37,7 @@ public class STSensorOptionActivityTest {
 
         binding.temperatureSensorCheckbox.setChecked(false);
         binding.activateButton.performClick();
-        assertEquals("select_at_least_one_sensor_text", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select at least one sensor", ShadowToast.getTextOfLatestToast());
         assertFalse(options.isFinishing());
 
         binding.lightSensorCheckbox.setChecked(true);

@@ -41,7 +41,7 @@ public class STShipmentDetailActivityTest {
         }
         ShipmentDetailsListItemStopBinding row = DataBindingUtil.getBinding(rows.getView(stop, null, binding.includedLayout.shipmentListView));
         STShipmentTestSupport.slide(row.pickupGrayButton);
-        STShipmentTestSupport.tapInDialog("proceed_text");
+        STShipmentTestSupport.tapInDialog("Proceed");
 
         Intent operation = STAppRule.nextScreen(detail);
         assertEquals(STShipmentOperationActivity.class.getName(), STShipmentTestSupport.screen(operation));

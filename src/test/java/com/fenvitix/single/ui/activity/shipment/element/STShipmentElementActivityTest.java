@@ -31,7 +31,7 @@ public class STShipmentElementActivityTest {
         STMainBottomNavActivity home = STShipmentTestSupport.v3ShipmentTab("driver1", "Driver#1", 3);
         View row = STShipmentTestSupport.rowWithText(STShipmentTestSupport.shownList(home), "SHP1002");
         STShipmentTestSupport.find(row, v -> v instanceof TextView
-                && "view_more_elements".equals(((TextView) v).getText().toString())).performClick();
+                && "View more elements".equals(((TextView) v).getText().toString())).performClick();
 
         STShipmentElementActivity elements = STAppRule.launch(STShipmentElementActivity.class,
                 STShipmentTestSupport.nextScreen(home, STShipmentElementActivity.class));

@@ -47,9 +47,9 @@ public class STShipmentOperationActivityTest {
         ShipmentDetailAddPhotoItemBinding cargo = STShipmentTestSupport.rowBinding(list, "podType=Cargo");
         cargo.plusIcon.performClick();
         STShipmentTestSupport.idle();
-        STShipmentTestSupport.tapInDialog("take_from_camera_text");
+        STShipmentTestSupport.tapInDialog("Take from camera");
         STShipmentTestSupport.takePhoto(operation);
-        STShipmentTestSupport.tapInDialog("yes_text");
+        STShipmentTestSupport.tapInDialog("Yes");
         STAppRule.waitUntil(() -> list.getAdapter().getItem(STShipmentTestSupport.row(list, "podType=Cargo")).toString().contains("photos=[]") == false);
 
         STShipmentTestSupport.slide(binding.slideToActButton);

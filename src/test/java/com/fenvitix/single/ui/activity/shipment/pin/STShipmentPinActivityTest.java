@@ -53,7 +53,7 @@ public class STShipmentPinActivityTest {
         ActivityShipmentDetailBinding detailBinding = STAppRule.binding(detail);
         STAppRule.waitUntil(() -> detailBinding.includedLayout.deliverGreyButton.getVisibility() == View.VISIBLE);
         STShipmentTestSupport.slide(detailBinding.includedLayout.deliverGreyButton);
-        STShipmentTestSupport.tapInDialog("proceed_text");
+        STShipmentTestSupport.tapInDialog("Proceed");
 
         ShadowActivity.IntentForResult askPin = shadowOf(detail).getNextStartedActivityForResult();
         STShipmentPinActivity pinScreen = STAppRule.launch(STShipmentPinActivity.class, askPin.intent);

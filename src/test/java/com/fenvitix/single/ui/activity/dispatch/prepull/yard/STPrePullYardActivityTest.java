@@ -57,7 +57,7 @@ public class STPrePullYardActivityTest {
     public void prePullGoesToTheChosenYardWithTheChosenDriver() {
         binding.assignDriverButton.performClick();
         STAppRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("select_yard_to_continue", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select a yard to continue", ShadowToast.getTextOfLatestToast());
 
         STDispatcherSession.tapRow(binding.listView, 0);
         binding.assignDriverButton.performClick();

@@ -40,7 +40,7 @@ public class STShipmentEventActivityTest {
         ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
         STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
 
-        int eventRow = STShipmentTestSupport.row(list, "event_text");
+        int eventRow = STShipmentTestSupport.row(list, "Select event");
         list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         STShipmentEventOptionActivity options = STAppRule.launch(STShipmentEventOptionActivity.class, pick.intent);
@@ -58,7 +58,7 @@ public class STShipmentEventActivityTest {
         ShipmentDetailAddPhotoItemBinding photo = STShipmentTestSupport.rowBinding(list, "STShipmentDetailPhotoItem");
         photo.plusIcon.performClick();
         STShipmentTestSupport.idle();
-        STShipmentTestSupport.tapInDialog("take_from_camera_text");
+        STShipmentTestSupport.tapInDialog("Take from camera");
         STShipmentTestSupport.takePhoto(screen);
 
         STShipmentTestSupport.slide(STAppRule.<ActivityShipmentEventBinding>binding(screen).slideToActButton);
@@ -82,7 +82,7 @@ public class STShipmentEventActivityTest {
 
         STShipmentTestSupport.slide(STAppRule.<ActivityShipmentEventBinding>binding(screen).slideToActButton);
 
-        assertEquals("select_event_name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select an event", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray("5f1a0e000000000000001002").size());
     }
 }

@@ -79,6 +79,9 @@ public class STPrimaryNavigationActivityTest {
         RecyclerView list = dashboardList(home);
 
         TitleListItemWithButtonBinding viewAll = DataBindingUtil.getBinding(row(list, 0).itemView);
+        // the server's labels give the row its texts, not their keys ("daily_report", "view_all")
+        assertEquals("Daily report", viewAll.title.getText().toString());
+        assertEquals("View all", viewAll.button.getText().toString());
         viewAll.button.performClick();
 
         Intent next = shadowOf(home).getNextStartedActivity();
