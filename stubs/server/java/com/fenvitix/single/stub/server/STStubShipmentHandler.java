@@ -423,7 +423,9 @@ class STStubShipmentHandler {
                 "pickup", address(body, "o", "pickupStartTm", "pickupEndTm"),
                 "delivery", address(body, "d", "deliveryStartTm", "deliveryEndTm"),
                 "references", body.get("references") != null && body.get("references").isJsonArray() ? body.get("references") : new JsonArray(),
-                "stops", new JsonArray(), "pinReq", obj("pickup", false, "delivery", false));
+                "stops", body.get("stops") != null && body.get("stops").isJsonArray() ? body.get("stops") : new JsonArray(),
+                "pinReq", obj("pickup", false, "delivery", false));
+        for (JsonObject stop : objects(list(shipment, "stops"))) stop.addProperty("_id", server.newId());
         list(server.data, "shipments").add(shipment);
         JsonObject tender = obj("_id", id, "shipmentNbr", number, "qty", str(body, "qty"), "wt", str(body, "wt"), "vol", str(body, "vol"),
                 "isTenderReq", false, "isAssignAllowed", true, "company", obj("_id", companyId(account), "name", str(company, "name")),

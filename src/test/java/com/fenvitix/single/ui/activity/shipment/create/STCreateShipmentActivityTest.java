@@ -51,7 +51,7 @@ public class STCreateShipmentActivityTest {
     private ListView rows;
 
     @Test
-    public void shipmentWithDriverMapAddressesAndReferenceIsCreatedAndKeptAsTemplate() throws Exception {
+    public void shipmentWithDriverMapAddressesReferenceAndStopsIsCreatedAndKeptAsTemplate() throws Exception {
         STSteps.as("driver1", "Driver#1");
         create = STAppRule.launch(STCreateShipmentActivity.class, new Intent(STAppRule.app(), STCreateShipmentActivity.class));
         ActivityCreateShipmentBinding screen = STAppRule.binding(create);
@@ -92,7 +92,21 @@ public class STCreateShipmentActivityTest {
             fields.referenceValueField.setText("PO-9001");
             fields.switchButton.performClick();
         });
-        type(9, "Weekly chilled");
+        for (Address stop : new Address[]{address("Joliet Crossdock", "2 Rail Way", "Joliet", "60431", 41.5250, -88.0817),
+                address("Aurora Yard", "3 Yard Road", "Aurora", "60505", 41.7606, -88.3201)}) {
+            tap(rows.getCount() - 3);
+            pickAddress(stop.getThoroughfare(), stop);
+            type(9, "Riley");
+            type(10, "riley@example.com");
+            type(11, "+15550009");
+            screen.nextButton.performClick();
+            pickDate(1, day);
+            pickTime(2, 8);
+            pickDate(5, day);
+            pickTime(6, 9);
+            screen.nextButton.performClick();
+        }
+        type(11, "Weekly chilled");
         screen.nextButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,6 +117,9 @@ public class STCreateShipmentActivityTest {
         assertEquals("Springfield", created.getAsJsonObject("pickup").get("city").getAsString());
         assertEquals("200 Lake Street", created.getAsJsonObject("delivery").get("address").getAsString());
         assertEquals("PO-9001", created.getAsJsonArray("references").get(0).getAsJsonObject().get("v").getAsString());
+        assertEquals(2, created.getAsJsonArray("stops").size());
+        assertEquals("Joliet Crossdock", created.getAsJsonArray("stops").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Aurora Yard", created.getAsJsonArray("stops").get(1).getAsJsonObject().get("name").getAsString());
 
         // OK on the success dialog keeps the named form as a template, offered from then on.
         STSteps.pressInDialog("ok_button");
