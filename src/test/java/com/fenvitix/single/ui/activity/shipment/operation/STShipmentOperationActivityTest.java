@@ -49,7 +49,6 @@ public class STShipmentOperationActivityTest {
         STShipmentTestSupport.idle();
         STShipmentTestSupport.tapInDialog("take_from_camera_text");
         STShipmentTestSupport.takePhoto(operation);
-        STShipmentTestSupport.tapInDialog("yes_text");
         STAppRule.waitUntil(() -> list.getAdapter().getItem(STShipmentTestSupport.row(list, "podType=Cargo")).toString().contains("photos=[]") == false);
 
         STShipmentTestSupport.slide(binding.slideToActButton);

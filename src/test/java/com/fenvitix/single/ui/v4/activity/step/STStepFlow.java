@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public final class STStepFlow {
 
     public static final String SHP1002 = "5f1a0e000000000000001002";
-    /** driver4's shipment of two items. */
+    /** driver4's shipment of two items, whose company asks for weights and seals. */
     public static final String SHP1009 = "5f1a0e000000000000001009";
 
     private STStepFlow() {

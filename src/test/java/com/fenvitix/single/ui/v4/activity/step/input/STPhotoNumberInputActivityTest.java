@@ -28,8 +28,8 @@ public class STPhotoNumberInputActivityTest {
 
     @Test
     public void typedSealNumberIsSubmittedWithTheDelivery() {
-        STStepFlow.driverWithShipments();
-        STStepPagerActivity pager = STStepFlow.openPager(STStepFlow.SHP1002);
+        STStepFlow.driverWithShipments("driver4", "Driver#4");
+        STStepPagerActivity pager = STStepFlow.openPager(STStepFlow.SHP1009);
         int pages = STStepFlow.viewModel(pager).getFragmentList().size();
         for (int page = 0; page < pages; page++) {
             Fragment shown = STStepFlow.currentPage(pager);
@@ -49,6 +49,6 @@ public class STPhotoNumberInputActivityTest {
         }
         STStepFlow.submit(pager);
         STAppRule.waitUntil(pager::isFinishing);
-        assertEquals("SL-4711", STStepFlow.lastEvent(rule, STStepFlow.SHP1002).getAsJsonObject("details").get("sealNbr").getAsString());
+        assertEquals("SL-4711", STStepFlow.lastEvent(rule, STStepFlow.SHP1009).getAsJsonObject("details").get("sealNbr").getAsString());
     }
 }

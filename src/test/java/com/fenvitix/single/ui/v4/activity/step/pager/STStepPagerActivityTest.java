@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -21,15 +22,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STUserPreference;
+import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepPhotoBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepSignatureBinding;
+import com.fenvitix.single.sensor.databinding.SssMultiSelectionItemBinding;
 import com.fenvitix.single.sensor.databinding.StepPhotoPageItemBinding;
 import com.fenvitix.single.sensor.databinding.StepShipmentQtyItemBinding;
 import com.fenvitix.single.ui.activity.queue.STEventQueueActivity;
 import com.fenvitix.single.ui.v4.activity.step.STStepFlow;
 import com.fenvitix.single.ui.v4.activity.step.fragment.STStepPhotoFragment;
+import com.fenvitix.single.ui.v4.activity.step.fragment.STStepServiceFragment;
 import com.fenvitix.single.ui.v4.activity.step.fragment.STStepSignatureFragment;
 import com.google.gson.JsonObject;
 
@@ -128,6 +133,20 @@ public class STStepPagerActivityTest {
         STStepFlow.next(pager);
         assertEquals(0, STStepFlow.binding(pager).viewPager.getCurrentItem());
         assertTrue(alertShown());
+    }
+
+    @Test
+    public void servicesPageOffersTheShipmentsServices() {
+        STStepPagerActivity pager = STStepFlow.openPager(STStepFlow.SHP1002);
+        int services = 0;
+        while (!(STStepFlow.viewModel(pager).getFragmentList().get(services) instanceof STStepServiceFragment)) services++;
+        for (int page = 0; page < services; page++) STStepFlow.next(pager);
+        ListView list = STStepFlow.currentPage(pager).getView().findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        SssMultiSelectionItemBinding first = STStepFlow.rowAt(list, 0);
+        SssMultiSelectionItemBinding second = STStepFlow.rowAt(list, 1);
+        assertEquals(STLabelProvider.getInstance().getStringValue("sp_liftgate"), first.titleLabel.getText().toString());
+        assertEquals(STLabelProvider.getInstance().getStringValue("sp_inside"), second.titleLabel.getText().toString());
     }
 
     private static boolean alertShown() {
