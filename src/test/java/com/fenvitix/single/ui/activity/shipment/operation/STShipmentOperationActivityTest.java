@@ -49,7 +49,6 @@ public class STShipmentOperationActivityTest {
         STShipmentTestSupport.idle();
         STShipmentTestSupport.tapInDialog("Take from camera");
         STShipmentTestSupport.takePhoto(operation);
-        STShipmentTestSupport.tapInDialog("Yes");
         STAppRule.waitUntil(() -> list.getAdapter().getItem(STShipmentTestSupport.row(list, "podType=Cargo")).toString().contains("photos=[]") == false);
 
         STShipmentTestSupport.slide(binding.slideToActButton);
