@@ -103,7 +103,7 @@ public class STEventQueueActivityTest {
         STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class, intent);
         ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
         STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int eventRow = STShipmentTestSupport.row(list, "event_text");
+        int eventRow = STShipmentTestSupport.row(list, "Select event");
         list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
         STSteps.answer(screen, STShipmentEventOptionActivity.class, options -> {
             ListView names = STAppRule.<ActivityShipmentEventOptionBinding>binding(options).optionListView;
