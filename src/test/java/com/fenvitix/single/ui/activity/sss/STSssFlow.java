@@ -88,7 +88,13 @@ final class STSssFlow {
         ActivityController<STMainBottomNavActivity> home = Robolectric.buildActivity(STMainBottomNavActivity.class,
                 STAppRule.nextScreen(login)).setup();
         ((ActivityBottomNavMainBinding) STAppRule.binding(home.get())).bottomNav.setSelectedIndex(1, false);
-        STAppRule.waitUntil(() -> count("SELECT _id FROM st_shipment WHERE _id = ?", SHIPMENT_ID) > 0);
+        // the home loads the list more than once, each load replacing the stored shipments: wait until they stay
+        long[] storedSince = {0};
+        STAppRule.waitUntil(() -> {
+            if (count("SELECT _id FROM st_shipment WHERE _id = ?", SHIPMENT_ID) == 0) storedSince[0] = 0;
+            else if (storedSince[0] == 0) storedSince[0] = System.currentTimeMillis();
+            return storedSince[0] > 0 && System.currentTimeMillis() - storedSince[0] > 1500;
+        });
         home.pause().stop();
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // the screens that the home opened on its own (what's new...) are left aside
