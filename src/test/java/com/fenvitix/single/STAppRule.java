@@ -114,6 +114,11 @@ public class STAppRule extends ExternalResource {
             }
         }
         LAUNCHED.clear();
+        // nor any of its work: each worker ends here, not in the next test
+        WorkManagerImpl work = WorkManagerImpl.getInstance();
+        if (work != null) {
+            waitUntil(() -> !work.getProcessor().hasWork());
+        }
         server.stop();
     }
 
