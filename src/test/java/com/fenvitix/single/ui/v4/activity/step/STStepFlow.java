@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STSettingPreference;
+import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
@@ -32,7 +33,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.IOException;
 
 
 /** Shared steps of the proof-of-delivery tests: a driver on Wi-Fi with the active list loaded, and the step pager. */
@@ -138,6 +146,14 @@ public final class STStepFlow {
     public static JsonObject lastEvent(STAppRule rule, String id) {
         JsonArray events = rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(id);
         return events.get(events.size() - 1).getAsJsonObject();
+    }
+
+    /** An event of a shipment done elsewhere (another phone, the web): the server has it, the phone doesn't. */
+    public static void eventElsewhere(STAppRule rule, String id, String eventDesc) throws IOException {
+        String body = "{\"shipmentId\":\"" + id + "\",\"eventDesc\":\"" + eventDesc + "\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(rule.server().getBaseUrl() + "/eventlogs/V2/mobile")
+                .header("Authorization", STUserPreference.getToken(app()))
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
     }
 
     /** Slides to submit on the last page. */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunAttemptBinding;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunOptBinding;
 import com.fenvitix.single.sensor.databinding.ActivityMilkrunQtyBinding;
@@ -20,11 +19,6 @@ import com.fenvitix.single.ui.v4.activity.step.milkrun.attempt.STMilkrunAttemptV
 import com.fenvitix.single.ui.v4.activity.step.milkrun.opt.STMilkrunOptActivity;
 import com.fenvitix.single.ui.v4.activity.step.milkrun.qty.STMilkrunQtyActivity;
 import com.fenvitix.single.ui.v4.activity.step.pager.STStepPagerActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,10 +41,7 @@ public class STMilkrunOptActivityTest {
     public void milkrunPickupIsSubmittedForEachOfItsShipments() throws Exception {
         Intent home = STSteps.as("driver1", "Driver#1");
         // SHP1001's arrival at the pickup is done
-        String arrival = "{\"shipmentId\":\"" + SHP1001 + "\",\"eventDesc\":\"Arrived at Pickup\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(rule.server().getBaseUrl() + "/eventlogs/V2/mobile")
-                .header("Authorization", STUserPreference.getToken(app()))
-                .post(RequestBody.create(MediaType.get("application/json"), arrival)).build()).execute().close();
+        STStepFlow.eventElsewhere(rule, SHP1001, "Arrived at Pickup");
         STSteps.activeShipments(STAppRule.launch(STPrimaryNavigationActivity.class, home));
         STMilkrunOptActivity option = STAppRule.launch(STMilkrunOptActivity.class, new Intent(app(), STMilkrunOptActivity.class)
                 .putStringArrayListExtra("extra_shipment_info_milkrun", new ArrayList<>(List.of(SHP1004, SHP1001)))

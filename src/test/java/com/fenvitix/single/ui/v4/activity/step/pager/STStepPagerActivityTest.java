@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
-import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepPhotoBinding;
@@ -55,10 +54,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class STStepPagerActivityTest {
@@ -121,10 +116,7 @@ public class STStepPagerActivityTest {
 
     @Test
     public void deliveryAlreadyDoneElsewhereShowsTheStaleDataAlert() throws Exception {
-        String body = "{\"shipmentId\":\"" + STStepFlow.SHP1002 + "\",\"eventDesc\":\"Delivered\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(rule.server().getBaseUrl() + "/eventlogs/V2/mobile")
-                .header("Authorization", STUserPreference.getToken(app()))
-                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
+        STStepFlow.eventElsewhere(rule, STStepFlow.SHP1002, "Delivered");
         int logged = rule.server().getData().getAsJsonObject("eventLogs").getAsJsonArray(STStepFlow.SHP1002).size();
         STStepPagerActivity pager = deliver(false);
         STAppRule.waitUntil(STStepPagerActivityTest::alertShown);
