@@ -19,13 +19,10 @@ import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
 import com.fenvitix.single.data.remote.model.payload.STShipmentUpdateInfo;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentEventBinding;
-import com.fenvitix.single.sensor.databinding.ActivityShipmentEventOptionBinding;
 import com.fenvitix.single.sensor.databinding.QueueListItemBinding;
 import com.fenvitix.single.sensor.databinding.QueuePodListItemBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentEventDescItemBinding;
-import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
-import com.fenvitix.single.ui.activity.shipment.event.option.STShipmentEventOptionActivity;
 import com.fenvitix.single.ui.activity.shipment.event.sender.STShipmentEventActivity;
 import com.fenvitix.single.utils.STDateUtils;
 import com.fenvitix.single.utils.STUtils;
@@ -99,18 +96,8 @@ public class STEventQueueActivityTest {
 
     /** Reports a status on SHP1002 through its event screen: picks the status, types a note and slides to send. */
     private static void reportStatus(String status, String note) {
-        Intent intent = new Intent(app(), STShipmentEventActivity.class).putExtra("extra_shipment_id", SHP1002_ID);
-        STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class, intent);
+        STShipmentEventActivity screen = STShipmentTestSupport.eventScreenWith(SHP1002_ID, status);
         ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
-        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int eventRow = STShipmentTestSupport.row(list, "Select event");
-        list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
-        STSteps.answer(screen, STShipmentEventOptionActivity.class, options -> {
-            ListView names = STAppRule.<ActivityShipmentEventOptionBinding>binding(options).optionListView;
-            STAppRule.waitUntil(() -> names.getAdapter() != null && names.getAdapter().getCount() == 5);
-            int row = STShipmentTestSupport.row(names, status);
-            names.performItemClick(names.getAdapter().getView(row, null, names), row, row);
-        });
         STShipmentTestSupport.<ShipmentEventDescItemBinding>rowBinding(list, "STShipmentEventDescItem").inputField.setText(note);
         STShipmentTestSupport.slide(STAppRule.<ActivityShipmentEventBinding>binding(screen).slideToActButton);
         STAppRule.waitUntil(screen::isFinishing);

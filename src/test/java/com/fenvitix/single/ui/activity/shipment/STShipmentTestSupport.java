@@ -30,10 +30,15 @@ import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentEventBinding;
+import com.fenvitix.single.sensor.databinding.ActivityShipmentEventOptionBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
+import com.fenvitix.single.ui.activity.shipment.event.option.STShipmentEventOptionActivity;
+import com.fenvitix.single.ui.activity.shipment.event.sender.STShipmentEventActivity;
 import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
@@ -169,6 +174,23 @@ public class STShipmentTestSupport {
         ListView list = STAppRule.<ActivityShipmentOperationBinding>binding(operation).operationListView;
         STAppRule.waitUntil(() -> list.getAdapter().getCount() > 0);
         return operation;
+    }
+
+    /** Opens the shipment's event screen and picks the named event from its list of events. */
+    public static STShipmentEventActivity eventScreenWith(String shipmentId, String eventName) {
+        STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class,
+                new Intent(app(), STShipmentEventActivity.class).putExtra("extra_shipment_id", shipmentId));
+        ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
+        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int eventRow = row(list, "Select event");
+        list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
+        STSteps.answer(screen, STShipmentEventOptionActivity.class, options -> {
+            ListView names = STAppRule.<ActivityShipmentEventOptionBinding>binding(options).optionListView;
+            STAppRule.waitUntil(() -> names.getAdapter() != null && names.getAdapter().getCount() == 5);
+            int picked = row(names, eventName);
+            names.performItemClick(names.getAdapter().getView(picked, null, names), picked, picked);
+        });
+        return screen;
     }
 
     /** The position of the list's first row whose item's text holds this word. */

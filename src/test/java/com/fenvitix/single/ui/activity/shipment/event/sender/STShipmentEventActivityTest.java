@@ -10,11 +10,9 @@ import android.widget.ListView;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentEventBinding;
-import com.fenvitix.single.sensor.databinding.ActivityShipmentEventOptionBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentDetailAddPhotoItemBinding;
 import com.fenvitix.single.sensor.databinding.ShipmentEventDescItemBinding;
 import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
-import com.fenvitix.single.ui.activity.shipment.event.option.STShipmentEventOptionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -22,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,22 +31,8 @@ public class STShipmentEventActivityTest {
     @Test
     public void eventWithDescriptionAndPhotoIsLoggedOnTheShipment() throws Exception {
         STShipmentTestSupport.openFromActiveList("SHP1002");
-        Intent intent = new Intent(app(), STShipmentEventActivity.class);
-        intent.putExtra("extra_shipment_id", "5f1a0e000000000000001002");
-        STShipmentEventActivity screen = STAppRule.launch(STShipmentEventActivity.class, intent);
+        STShipmentEventActivity screen = STShipmentTestSupport.eventScreenWith("5f1a0e000000000000001002", "Flat Tire");
         ListView list = STAppRule.<ActivityShipmentEventBinding>binding(screen).operationListView;
-        STAppRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-
-        int eventRow = STShipmentTestSupport.row(list, "Select event");
-        list.performItemClick(list.getAdapter().getView(eventRow, null, list), eventRow, eventRow);
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        STShipmentEventOptionActivity options = STAppRule.launch(STShipmentEventOptionActivity.class, pick.intent);
-        ListView names = STAppRule.<ActivityShipmentEventOptionBinding>binding(options).optionListView;
-        STAppRule.waitUntil(() -> names.getAdapter() != null && names.getAdapter().getCount() == 5);
-        int flatTire = STShipmentTestSupport.row(names, "Flat Tire");
-        names.performItemClick(names.getAdapter().getView(flatTire, null, names), flatTire, flatTire);
-        shadowOf(screen).receiveResult(pick.intent, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
-        STShipmentTestSupport.idle();
 
         ShipmentEventDescItemBinding desc = STShipmentTestSupport.rowBinding(list, "STShipmentEventDescItem");
         desc.inputField.setText("Rear left tyre, waiting for service");
