@@ -35,7 +35,8 @@ public class STSensorDetailActivityTest {
     @Test
     public void theServerDescribesTheAssignedSensor() {
         ActivitySensorDetailBinding details = detailsOfTheAssignedSensor("54:6C:0E:A0:00:01");
-        STAppRule.waitUntil(() -> details.sensorNameLabel.getText().length() > 0);
+        // the title's label stands in the name's place until the server's answer, which alone sets the code
+        STAppRule.waitUntil(() -> details.sensorCodeLabel.getText().length() > 0);
         assertEquals("SensorTag dock 4", details.sensorNameLabel.getText().toString());
         assertEquals("CC2650", details.sesorModelLabel.getText().toString());
         assertEquals("1.40", details.sensorFirmwareLabel.getText().toString());

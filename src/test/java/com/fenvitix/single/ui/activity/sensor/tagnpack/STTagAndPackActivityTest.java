@@ -37,7 +37,7 @@ public class STTagAndPackActivityTest {
 
         binding.includedLayout.sensortagMac.setText("54:6C:0E");
         binding.assignButton.performClick();
-        assertEquals("mac_address_text: 54:6C:0E", ShadowToast.getTextOfLatestToast());
+        assertEquals("MAC address: 54:6C:0E", ShadowToast.getTextOfLatestToast());
         assertFalse(tagAndPack.isFinishing());
 
         binding.includedLayout.bluetoothScannerBtn.performClick();

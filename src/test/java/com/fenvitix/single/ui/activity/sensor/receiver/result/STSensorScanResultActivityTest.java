@@ -36,7 +36,7 @@ public class STSensorScanResultActivityTest {
         STSensorScanResultActivity result = STAppRule.launch(STSensorScanResultActivity.class, intent);
         ActivityReceiverSensorScanResultBinding binding = STAppRule.binding(result);
         STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 1);
-        assertEquals("alert_text", binding.titleLabel.getText().toString());
+        assertEquals("Alert", binding.titleLabel.getText().toString());
         binding.continueButton.performClick();
         Intent delivery = STAppRule.nextScreen(result);
         assertEquals(STShipmentOperationActivity.class.getName(), delivery.getComponent().getClassName());
