@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -114,10 +115,14 @@ public class STAppRule extends ExternalResource {
             }
         }
         LAUNCHED.clear();
-        // nor any of its work: each worker ends here, not in the next test
+        // nor any of its work: each worker ends here, not in the next test, and so does the
+        // WorkManager's own bookkeeping (enqueueing, starting and finishing work on its threads)
         WorkManagerImpl work = WorkManagerImpl.getInstance();
         if (work != null) {
-            waitUntil(() -> !work.getProcessor().hasWork());
+            ThreadPoolExecutor tasks = (ThreadPoolExecutor) work.getConfiguration().getTaskExecutor();
+            ThreadPoolExecutor workers = (ThreadPoolExecutor) work.getConfiguration().getExecutor();
+            waitUntil(() -> !work.getProcessor().hasWork() && tasks.getCompletedTaskCount() == tasks.getTaskCount()
+                    && workers.getCompletedTaskCount() == workers.getTaskCount());
         }
         server.stop();
     }
