@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.data.model.sensor.STScanAlertInfoWrapper;
+import com.fenvitix.single.sensor.databinding.ActivityReceiverSensorScanBinding;
 import com.fenvitix.single.ui.activity.sensor.STSensorSession;
 import com.fenvitix.single.ui.activity.sensor.receiver.result.STSensorScanResultActivity;
 import com.google.gson.JsonArray;
@@ -26,7 +27,9 @@ public class STSensorScannerActivityTest {
         Intent scanner = STSensorSession.receiverFinds("SHPF1011");
         STSensorSession.Logger logger = new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 5.5, 60)
                 .record(30, 5.0, 60).record(20, 9.5, 61).record(10, 6.0, 62).listen();
-        STAppRule.launch(STSensorScannerActivity.class, scanner);
+        ActivityReceiverSensorScanBinding scanning = STAppRule.binding(STAppRule.launch(STSensorScannerActivity.class, scanner));
+        // the scanner reads the shipment from the database first; it shows the logger's number when it starts looking for it
+        STAppRule.waitUntil(() -> "SN20240001".equals(scanning.titleLabel.getText().toString()));
         logger.advertise();
 
         Intent result = STSensorSession.started(STSensorScanResultActivity.class);
