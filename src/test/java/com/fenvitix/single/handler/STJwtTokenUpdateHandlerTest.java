@@ -7,10 +7,16 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
+import com.fenvitix.single.sensor.databinding.ActivityLangSetupBinding;
+import com.fenvitix.single.sensor.databinding.LanguageListItemBinding;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
+import com.fenvitix.single.ui.activity.lang.STLangSetupActivity;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STSignedIn;
@@ -49,10 +55,22 @@ public class STJwtTokenUpdateHandlerTest {
 
     @Test
     public void sessionTheServerNoLongerAcceptsEndsAtTheLogin() {
+        // The phone has stored the labels of its language, picked as at a first start, so the home's
+        // dialogs read them whether the server refuses the session before or after the home has
+        // reloaded them.
+        STLangSetupActivity lang = STAppRule.launch(STLangSetupActivity.class, new Intent());
+        RecyclerView languages = STAppRule.<ActivityLangSetupBinding>binding(lang).recyclerView;
+        STAppRule.waitUntil(() -> languages.getAdapter().getItemCount() == 2);
+        languages.layout(0, 0, 1000, 2000);
+        LanguageListItemBinding english = DataBindingUtil.getBinding(languages.getChildAt(0));
+        assertEquals("en", english.getLanguage().getLang());
+        english.getRoot().performClick();
+        STAppRule.nextScreen(lang); // the login, once the labels are stored
+
         STUserPreference.setToken(app(), "token-the-server-no-longer-accepts");
         STPrimaryNavigationActivity screen = STAppRule.launch(STPrimaryNavigationActivity.class, home);
         STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> STDispatcherSession.clickText(dialog.getWindow().getDecorView(), "OK_BUTTON")));
+                .anyMatch(dialog -> STDispatcherSession.clickText(dialog.getWindow().getDecorView(), "OK")));
         Intent next;
         do {
             next = STAppRule.nextScreen(screen);

@@ -42,6 +42,8 @@ public class STOnOffDutyUtilsTest {
         duty.offDuttyButton.performClick();
         STAppRule.waitUntil(() -> pings().size() == 1);
         assertEquals("off", pings().get(0).getAsJsonObject().get("action").getAsString());
+        // the server has the ping before the app has its answer, which alone counts the ping
+        STAppRule.waitUntil(() -> STSettingPreference.getPingCounter(app()) == 1);
 
         // The server refuses an expired session: the driver stays off duty.
         String token = STUserPreference.getToken(app());
@@ -55,7 +57,9 @@ public class STOnOffDutyUtilsTest {
         duty.onDuttyButton.performClick();
         STAppRule.waitUntil(() -> pings().size() == 2);
         assertEquals("on", pings().get(1).getAsJsonObject().get("action").getAsString());
-        STAppRule.waitUntil(() -> !STSettingPreference.isOffDutyEnabled(app()));
+        // the tap has already put the driver on duty: wait for the server's answer instead
+        STAppRule.waitUntil(() -> STSettingPreference.getPingCounter(app()) == 2);
+        assertFalse(STSettingPreference.isOffDutyEnabled(app()));
         assertFalse(STSettingPreference.getLastOnDutyTime(app()).isEmpty());
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
@@ -41,7 +42,10 @@ public final class STChatSession {
         STDispatcherSession.login("driver1", "Driver#1");
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STUserPreference.setSelectedBottomTabIndex(3);
-        return STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
+        STMainBottomNavActivity home = STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
+        // The home loads the user's labels; the screens show them from then on.
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        return home;
     }
 
     /** The chat list of the messaging tab, once it shows the driver's chats. */
