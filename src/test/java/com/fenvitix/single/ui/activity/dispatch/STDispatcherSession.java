@@ -1,6 +1,7 @@
 package com.fenvitix.single.ui.activity.dispatch;
 
 import static com.fenvitix.single.STAppRule.app;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
 import com.fenvitix.single.data.model.switcher.STAppSwitcherItem;
@@ -79,7 +81,7 @@ public final class STDispatcherSession {
         return STAppRule.nextScreen(roles);
     }
 
-    /** The v4 home's dispatch tab, once its list of tenders has loaded. */
+    /** The v4 home's dispatch tab, once its list of tenders and the user's labels have loaded. */
     public static RecyclerView dispatchList(STPrimaryNavigationActivity home) {
         ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1, false);
         RecyclerView[] list = new RecyclerView[1];
@@ -91,6 +93,8 @@ public final class STDispatcherSession {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         });
+        // The home loads the user's labels; the screens show them from then on.
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
         return list[0];
     }
 
@@ -158,8 +162,13 @@ public final class STDispatcherSession {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    /** Hands a finished screen's result back to the screen that started it for that request. */
+    /**
+     * Hands a screen's result back to the screen that started it for that request, once it has
+     * finished with its answer (RESULT_OK); a screen that stayed open, or was left, answers nothing.
+     */
     public static void returnResult(Activity from, Activity to, Intent started) {
+        STAppRule.waitUntil(from::isFinishing);
+        assertEquals(from.getLocalClassName() + " finished without its answer", Activity.RESULT_OK, shadowOf(from).getResultCode());
         shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }
