@@ -35,7 +35,9 @@ public class STSensorServiceTest {
         JsonObject[] ping = new JsonObject[1];
         STAppRule.waitUntil(() -> {
             for (JsonElement p : rule.server().getData().getAsJsonArray("pings")) {
-                if ("20240001".equals(p.getAsJsonObject().get("sensor").getAsString())) ping[0] = p.getAsJsonObject();
+                // the reading's ping, not the alert's, which may already have followed it
+                if ("20240001".equals(p.getAsJsonObject().get("sensor").getAsString())
+                        && !"alert".equals(p.getAsJsonObject().get("action").getAsString())) ping[0] = p.getAsJsonObject();
             }
             return ping[0] != null;
         });
