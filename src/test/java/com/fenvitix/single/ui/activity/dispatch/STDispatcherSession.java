@@ -104,7 +104,8 @@ public final class STDispatcherSession {
         STDispatchDetailActivity detail = STAppRule.launch(STDispatchDetailActivity.class,
                 new Intent(app(), STDispatchDetailActivity.class).putExtra("EXTRA_DISPATCH_ID", tenderId));
         ActivityDispatchDetailBinding binding = STAppRule.binding(detail);
-        STAppRule.waitUntil(() -> binding.shipmentTitle.getText().length() > 0);
+        // the title reads its label until then: the rows come only with the stored tender
+        STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() > 0);
         // what the home screen started on its own (what's new...) is not this test's business
         while (shadowOf(app()).getNextStartedActivity() != null) {
         }
