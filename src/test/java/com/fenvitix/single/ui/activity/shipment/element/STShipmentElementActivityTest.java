@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentElementBinding;
@@ -29,9 +30,12 @@ public class STShipmentElementActivityTest {
     @Test
     public void moreElementsOfAListedShipmentShowTheirValues() {
         STMainBottomNavActivity home = STShipmentTestSupport.v3ShipmentTab("driver1", "Driver#1", 3);
-        View row = STShipmentTestSupport.rowWithText(STShipmentTestSupport.shownList(home), "SHP1002");
-        STShipmentTestSupport.find(row, v -> v instanceof TextView
-                && "View more elements".equals(((TextView) v).getText().toString())).performClick();
+        RecyclerView shipments = STShipmentTestSupport.shownList(home);
+        // The rows drawn before the home had its labels show the key; the home draws them again once it has them.
+        View[] more = new View[1];
+        STAppRule.waitUntil(() -> (more[0] = STShipmentTestSupport.find(STShipmentTestSupport.rowWithText(shipments, "SHP1002"),
+                v -> v instanceof TextView && "View more elements".equals(((TextView) v).getText().toString()))) != null);
+        more[0].performClick();
 
         STShipmentElementActivity elements = STAppRule.launch(STShipmentElementActivity.class,
                 STShipmentTestSupport.nextScreen(home, STShipmentElementActivity.class));

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
@@ -53,7 +54,7 @@ public final class STStepFlow {
     private STStepFlow() {
     }
 
-    /** driver1 logs in and the v4 home stores the shipment lists, on Wi-Fi. */
+    /** driver1 logs in and the v4 home loads the labels and stores the shipment lists, on Wi-Fi. */
     public static void driverWithShipments() {
         driverWithShipments("driver1", "Driver#1");
     }
@@ -70,6 +71,8 @@ public final class STStepFlow {
         binding.edtLoginPassword.setText(password);
         binding.btnLogin.performClick();
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, STAppRule.nextScreen(login));
+        // The home loads the user's labels; the screens show them from then on.
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
         ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1);
         STAppRule.waitUntil(() -> {
             for (Fragment page : home.getSupportFragmentManager().getFragments()) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,13 @@ public class STPrimaryNavigationActivityTest {
         Fragment dashboard = home.getSupportFragmentManager().getFragments().get(0);
         assertTrue(dashboard instanceof STDashboardFragment);
         RecyclerView list = dashboard.requireView().findViewById(R.id.recyclerView);
-        STAppRule.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        // A dashboard built before the home had its labels shows their keys; the home builds it again once they are in.
+        STAppRule.waitUntil(() -> {
+            RecyclerView.ViewHolder first = list.getAdapter().getItemCount() > 0 ? row(list, 0) : null;
+            ViewDataBinding title = first == null ? null : DataBindingUtil.getBinding(first.itemView);
+            return title instanceof TitleListItemWithButtonBinding
+                    && "Daily report".equals(((TitleListItemWithButtonBinding) title).title.getText().toString());
+        });
         return list;
     }
 

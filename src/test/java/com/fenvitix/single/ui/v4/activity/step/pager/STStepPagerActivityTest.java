@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityQueueLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentStepPhotoBinding;
@@ -143,8 +142,8 @@ public class STStepPagerActivityTest {
         assertEquals(2, list.getAdapter().getCount());
         SssMultiSelectionItemBinding first = STStepFlow.rowAt(list, 0);
         SssMultiSelectionItemBinding second = STStepFlow.rowAt(list, 1);
-        assertEquals(STLabelProvider.getInstance().getStringValue("sp_liftgate"), first.titleLabel.getText().toString());
-        assertEquals(STLabelProvider.getInstance().getStringValue("sp_inside"), second.titleLabel.getText().toString());
+        assertEquals("Liftgate", first.titleLabel.getText().toString());
+        assertEquals("Inside delivery", second.titleLabel.getText().toString());
     }
 
     private static boolean alertShown() {
