@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.databinding.ActivityWaitingTimeBinding;
 import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
@@ -28,8 +27,6 @@ public class STWaitingTimeActivityTest {
     @Test
     public void waitingTimeWithinTheActionsBoundsIsReturned() {
         STShipmentTestSupport.openFromActiveList("SHP1001");
-        // the home loads the user's labels in the background; the screen's messages are made of them
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
         Intent intent = new Intent(app(), STWaitingTimeActivity.class);
         intent.putExtra("extra_shipment_action", STUserPreference.getCurrentShipmentInfo(app()).getSlidableAction());
         STWaitingTimeActivity screen = STAppRule.launch(STWaitingTimeActivity.class, intent);
