@@ -55,9 +55,13 @@ public final class STSteps {
     public static <T extends Activity> T home(String user, String password) throws ClassNotFoundException {
         Intent home = as(user, password);
         T screen = (T) STAppRule.launch(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home);
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        labelsLoaded();
         return screen;
+    }
+
+    /** Waits until a home has loaded the user's labels from the server; the screens show them from then on. */
+    public static void labelsLoaded() {
+        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
     }
 
     /** The next screen of the given kind that one started, passing over others (such as "what's new"). */

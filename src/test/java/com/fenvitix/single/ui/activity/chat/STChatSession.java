@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
@@ -43,8 +43,7 @@ public final class STChatSession {
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STUserPreference.setSelectedBottomTabIndex(3);
         STMainBottomNavActivity home = STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         return home;
     }
 

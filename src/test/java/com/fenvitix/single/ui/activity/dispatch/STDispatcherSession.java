@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
 import com.fenvitix.single.data.model.switcher.STAppSwitcherItem;
@@ -93,8 +93,7 @@ public final class STDispatcherSession {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         });
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         return list[0];
     }
 

@@ -24,7 +24,7 @@ import com.TZONE.Bluetooth.Temperature.Model.CharacteristicHandle;
 import com.TZONE.Bluetooth.Temperature.Model.CharacteristicType;
 import com.TZONE.Bluetooth.Temperature.Model.Device;
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
@@ -91,8 +91,7 @@ public final class STSensorSession extends ExternalResource {
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STUserPreference.setSelectedBottomTabIndex(tab);
         STMainBottomNavActivity home = STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         return home;
     }
 

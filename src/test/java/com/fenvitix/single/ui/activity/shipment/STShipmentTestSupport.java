@@ -24,7 +24,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.data.model.v4.STUiVersionNumber;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
@@ -92,8 +91,7 @@ public class STShipmentTestSupport {
     /** driver1 logs in, opens the v4 home's active tab and waits for its labels and shipments. */
     public static STPrimaryNavigationActivity driverActiveList() {
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, login("driver1", "Driver#1"));
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         ActivityPrimaryNavigationBinding binding = STAppRule.binding(home);
         binding.viewPager.setCurrentItem(1, false);
         STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3);

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentEntity;
 import com.fenvitix.single.data.model.sss.STSssInfo;
 import com.fenvitix.single.data.model.sss.config.AccessorialEvent;
@@ -90,7 +90,7 @@ final class STSssFlow {
                 STAppRule.nextScreen(login)).setup();
         ((ActivityBottomNavMainBinding) STAppRule.binding(home.get())).bottomNav.setSelectedIndex(1, false);
         // the home loads the user's labels, which the SSS screens show; a stopped home would not take them in
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         // the home loads the list more than once, each load replacing the stored shipments: wait until they stay
         long[] storedSince = {0};
         STAppRule.waitUntil(() -> {

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
 import com.fenvitix.single.sensor.R;
@@ -71,8 +71,7 @@ public final class STStepFlow {
         binding.edtLoginPassword.setText(password);
         binding.btnLogin.performClick();
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, STAppRule.nextScreen(login));
-        // The home loads the user's labels; the screens show them from then on.
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         ((ActivityPrimaryNavigationBinding) STAppRule.binding(home)).viewPager.setCurrentItem(1);
         STAppRule.waitUntil(() -> {
             for (Fragment page : home.getSupportFragmentManager().getFragments()) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvitix.single.STAppRule;
-import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ContentFragmentSettingBinding;
@@ -65,7 +65,7 @@ public class STSignedIn {
         STAppRule.waitUntil(() -> shadowOf(home).getNextStartedActivity() != null);
         shadowOf(home).clearNextStartedActivities();
         // the home reloads the labels of the chosen language from the server
-        STAppRule.waitUntil(() -> !"ok_button".equals(STLabelProvider.getInstance().getStringValue("ok_button")));
+        STSteps.labelsLoaded();
         return home;
     }
 
