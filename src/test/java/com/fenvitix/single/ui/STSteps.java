@@ -1,6 +1,7 @@
 package com.fenvitix.single.ui;
 
 import static com.fenvitix.single.STAppRule.app;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -78,12 +79,13 @@ public final class STSteps {
         return next;
     }
 
-    /** Runs the screen that the caller started for a result, and hands its result back to the caller. */
+    /** Runs the screen that the caller started for a result, and hands its answer (RESULT_OK) back to the caller. */
     public static <T extends Activity> void answer(Activity caller, Class<T> screen, Consumer<T> act) {
         Intent request = started(caller, screen);
         T child = STAppRule.launch(screen, request);
         act.accept(child);
         STAppRule.waitUntil(child::isFinishing);
+        assertEquals(screen.getSimpleName() + " finished without its answer", Activity.RESULT_OK, shadowOf(child).getResultCode());
         shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
