@@ -96,6 +96,9 @@ public final class STStepFlow {
         intent.putExtra("extra_shipment_id", shipmentId);
         STStepPagerActivity pager = STAppRule.launch(STStepPagerActivity.class, intent);
         STAppRule.waitUntil(() -> viewModel(pager).getFragmentList().size() > 0);
+        // as the detail screen that opens it would have: the pager falls back to this shipment while
+        // a reload of the home's list has the stored one deleted
+        STUserPreference.setCurrentShipmentInfo(app(), viewModel(pager).getShipmentInfo());
         return pager;
     }
 
