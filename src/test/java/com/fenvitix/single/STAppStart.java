@@ -9,12 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenvitix.single.sensor.databinding.ActivityLangSetupBinding;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
-import com.fenvitix.single.sensor.databinding.LanguageListItemBinding;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.lang.STLangSetupActivity;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 
@@ -62,7 +58,7 @@ public class STAppStart {
             Activity screen = controller.get();
             System.out.println("Screen up: " + screen.getClass().getName());
             if (screen instanceof STLangSetupActivity) {
-                pickLanguage(screen, System.getProperty("lang", "en"));
+                STSteps.pickLanguage(screen, System.getProperty("lang", "en"));
             } else if (screen instanceof STLoginActivity && !loggedIn && !screen.isFinishing()) {
                 loggedIn = true;
                 ActivityLoginLayoutBinding login = STAppRule.binding(screen);
@@ -81,22 +77,6 @@ public class STAppStart {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Taps the language in the list once the list has loaded. */
-    private static void pickLanguage(Activity screen, String lang) {
-        RecyclerView list = STAppRule.<ActivityLangSetupBinding>binding(screen).recyclerView;
-        STAppRule.waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            LanguageListItemBinding item = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (item.getLanguage().getLang().equals(lang)) {
-                item.getRoot().performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no language " + lang);
     }
 
     /**

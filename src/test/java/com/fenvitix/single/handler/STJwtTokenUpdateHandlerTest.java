@@ -7,14 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.pref.STUserPreference;
-import com.fenvitix.single.sensor.databinding.ActivityLangSetupBinding;
-import com.fenvitix.single.sensor.databinding.LanguageListItemBinding;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.lang.STLangSetupActivity;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
@@ -59,12 +55,7 @@ public class STJwtTokenUpdateHandlerTest {
         // dialogs read them whether the server refuses the session before or after the home has
         // reloaded them.
         STLangSetupActivity lang = STAppRule.launch(STLangSetupActivity.class, new Intent());
-        RecyclerView languages = STAppRule.<ActivityLangSetupBinding>binding(lang).recyclerView;
-        STAppRule.waitUntil(() -> languages.getAdapter().getItemCount() == 2);
-        languages.layout(0, 0, 1000, 2000);
-        LanguageListItemBinding english = DataBindingUtil.getBinding(languages.getChildAt(0));
-        assertEquals("en", english.getLanguage().getLang());
-        english.getRoot().performClick();
+        STSteps.pickLanguage(lang, "en");
         STAppRule.nextScreen(lang); // the login, once the labels are stored
 
         STUserPreference.setToken(app(), "token-the-server-no-longer-accepts");

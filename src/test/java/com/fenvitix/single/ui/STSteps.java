@@ -22,8 +22,10 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.sensor.R;
+import com.fenvitix.single.sensor.databinding.ActivityLangSetupBinding;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.FragmentSummaryBinding;
+import com.fenvitix.single.sensor.databinding.LanguageListItemBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +51,22 @@ public final class STSteps {
         binding.edtLoginPassword.setText(password);
         binding.btnLogin.performClick();
         return STAppRule.nextScreen(login);
+    }
+
+    /** Taps the language in the list once the list has loaded. */
+    public static void pickLanguage(Activity screen, String lang) {
+        RecyclerView list = STAppRule.<ActivityLangSetupBinding>binding(screen).recyclerView;
+        STAppRule.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            LanguageListItemBinding item = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (item.getLanguage().getLang().equals(lang)) {
+                item.getRoot().performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no language " + lang);
     }
 
     /** Signs in and starts the home screen that the login opens. */
