@@ -102,10 +102,18 @@ public final class STSteps {
         Intent request = started(caller, screen);
         T child = STAppRule.launch(screen, request);
         act.accept(child);
-        STAppRule.waitUntil(child::isFinishing);
-        assertEquals(screen.getSimpleName() + " finished without its answer", Activity.RESULT_OK, shadowOf(child).getResultCode());
-        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        returnResult(child, caller, request);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Hands a screen's result back to the screen that started it for that request, once it has
+     * finished with its answer (RESULT_OK); a screen that stayed open, or was left, answers nothing.
+     */
+    public static void returnResult(Activity from, Activity to, Intent started) {
+        STAppRule.waitUntil(from::isFinishing);
+        assertEquals(from.getLocalClassName() + " finished without its answer", Activity.RESULT_OK, shadowOf(from).getResultCode());
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** Swipes the v4 home to a page and gives the page's fragment once it is shown. */

@@ -1,11 +1,9 @@
 package com.fenvitix.single.ui.activity.dispatch;
 
 import static com.fenvitix.single.STAppRule.app;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -160,15 +158,5 @@ public final class STDispatcherSession {
     /** Runs the main looper's clock forward so that animations (sliders) finish. */
     public static void animate() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    /**
-     * Hands a screen's result back to the screen that started it for that request, once it has
-     * finished with its answer (RESULT_OK); a screen that stayed open, or was left, answers nothing.
-     */
-    public static void returnResult(Activity from, Activity to, Intent started) {
-        STAppRule.waitUntil(from::isFinishing);
-        assertEquals(from.getLocalClassName() + " finished without its answer", Activity.RESULT_OK, shadowOf(from).getResultCode());
-        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }

@@ -11,10 +11,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityChatImageInputBinding;
 import com.fenvitix.single.ui.activity.chat.STChatSession;
 import com.fenvitix.single.ui.activity.chat.message.STChatMessageActivity;
-import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.utils.ST;
 import com.google.gson.JsonObject;
 
@@ -53,7 +53,7 @@ public class STChatImageInputActivityTest {
         ActivityChatImageInputBinding binding = STAppRule.binding(caption);
         binding.titleField.setText("Seal intact");
         binding.sendButton.performClick();
-        STDispatcherSession.returnResult(caption, chat, started);
+        STSteps.returnResult(caption, chat, started);
 
         STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("messages").size() == 4);
         JsonObject sent = rule.server().getData().getAsJsonArray("messages").get(3).getAsJsonObject();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityAssignDriverBinding;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrepullQuestionBinding;
@@ -52,7 +53,7 @@ public class STAssignDriverActivityTest {
         STDispatcherSession.tapRow(binding.listView, 0);
         STAppRule.waitUntil(() -> true);
         binding.assignButton.performClick();
-        STDispatcherSession.returnResult(assign, question, started);
+        STSteps.returnResult(assign, question, started);
         // back to the home screen once the server has taken it
         STAppRule.waitUntil(question::isFinishing);
         assertEquals("Drew Driver", STDispatcherSession.tender(rule.server(), ASSIGNED).getAsJsonObject("driver").get("name").getAsString());
@@ -61,7 +62,7 @@ public class STAssignDriverActivityTest {
     @Test
     public void currentDriverIsUnassigned() {
         STDispatcherSession.clickText(binding.listView.getAdapter().getView(0, null, binding.listView), "UNASSIGN");
-        STDispatcherSession.returnResult(assign, question, started);
+        STSteps.returnResult(assign, question, started);
         STAppRule.waitUntil(() -> STDispatcherSession.tender(rule.server(), ASSIGNED).get("driver").isJsonNull());
         assertEquals("driver_unassigned", STDispatcherSession.tender(rule.server(), ASSIGNED).getAsJsonObject("status").get("evenCd").getAsString());
     }

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchRateBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPlannedDateBinding;
@@ -45,7 +46,7 @@ public class STDispatchDetailActivityTest {
         STDispatcherSession.tapRow(binding.listView, 1);
         STDispatcherSession.pickDateAndTime(2025, 0, 12, 10, 30);
         binding.switchButton.performClick();
-        STDispatcherSession.returnResult(dates, detail, started);
+        STSteps.returnResult(dates, detail, started);
         STAppRule.waitUntil(() -> !STDispatcherSession.tender(rule.server(), OFFERED).get("isTenderReq").getAsBoolean());
         JsonObject accepted = STDispatcherSession.tender(rule.server(), OFFERED);
         assertEquals("tender_accepted", accepted.getAsJsonObject("status").get("evenCd").getAsString());

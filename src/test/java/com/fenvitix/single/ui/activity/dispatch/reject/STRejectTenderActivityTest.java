@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityRejectTenderBinding;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
@@ -42,7 +43,7 @@ public class STRejectTenderActivityTest {
         STDispatcherSession.tapRow(binding.listView, 1);
         STAppRule.waitUntil(() -> true);
         binding.rejectButton.performClick();
-        STDispatcherSession.returnResult(reject, detail, started);
+        STSteps.returnResult(reject, detail, started);
         STAppRule.waitUntil(() -> STDispatcherSession.tender(rule.server(), OFFERED).has("rejected") && detail.isFinishing());
         assertEquals("Rate too low", STDispatcherSession.tender(rule.server(), OFFERED).get("reason").getAsString());
         assertEquals("tender_rejected", STDispatcherSession.tender(rule.server(), OFFERED).getAsJsonObject("status").get("evenCd").getAsString());

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.data.local.entity.dispatch.STDispatchDriverEntity;
 import com.fenvitix.single.data.model.dispatch.STDispatchStopInfo;
 import com.fenvitix.single.sensor.databinding.ActivityAssignDriverBinding;
@@ -78,7 +79,7 @@ public class STDispatchStopActivityTest {
         while (!((STDispatchDriverEntity) drivers.listView.getAdapter().getItem(driverRow)).getName().equals(driver)) driverRow++;
         STDispatcherSession.tapRow(drivers.listView, driverRow);
         drivers.assignButton.performClick();
-        STDispatcherSession.returnResult(assign, stops, assignStarted);
+        STSteps.returnResult(assign, stops, assignStarted);
         // the stops screen took the answer for this stop, and sends it to the server
         assertEquals(driver, ((STDispatchStopInfo) binding.listView.getAdapter().getItem(stop)).getCurrentDriver().getName());
     }
@@ -112,7 +113,7 @@ public class STDispatchStopActivityTest {
         assertEquals(STDispatchStopActivity.RESULT_OK, shadowOf(stops).getResultCode());
 
         // back on the list, which shows the tender as the server now holds it
-        STDispatcherSession.returnResult(stops, home, stopsStarted);
+        STSteps.returnResult(stops, home, stopsStarted);
         STAppRule.waitUntil(() -> tenders.getData().stream().anyMatch(t -> t.get_id().equals(MULTI_STOP)
                 && t.getStops().get(0).getCurrentDriver().getName().equals("Morgan Multi")
                 && t.getStops().get(1).getCurrentDriver().getName().equals("Drew Driver")));

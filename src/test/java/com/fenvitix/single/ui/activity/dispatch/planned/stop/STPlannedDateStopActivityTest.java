@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchPlannedStopBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPlannedDateBinding;
@@ -47,10 +48,10 @@ public class STPlannedDateStopActivityTest {
         STDispatcherSession.tapRow(dateBinding.listView, 3);
         STDispatcherSession.pickDateAndTime(2025, 0, 14, 15, 0);
         dateBinding.switchButton.performClick();
-        STDispatcherSession.returnResult(dates, stops, datesStarted);
+        STSteps.returnResult(dates, stops, datesStarted);
 
         binding.saveButton.performClick();
-        STDispatcherSession.returnResult(stops, detail, stopsStarted);
+        STSteps.returnResult(stops, detail, stopsStarted);
         STAppRule.waitUntil(() -> !STDispatcherSession.tender(rule.server(), MULTI_STOP_OFFER).get("isTenderReq").getAsBoolean());
         JsonArray planned = STDispatcherSession.tender(rule.server(), MULTI_STOP_OFFER).getAsJsonArray("stops");
         JsonObject first = planned.get(0).getAsJsonObject(), second = planned.get(1).getAsJsonObject();

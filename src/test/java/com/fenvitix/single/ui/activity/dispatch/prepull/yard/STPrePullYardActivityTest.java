@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvitix.single.STAppRule;
+import com.fenvitix.single.ui.STSteps;
 import com.fenvitix.single.sensor.databinding.ActivityAssignDriverBinding;
 import com.fenvitix.single.sensor.databinding.ActivityDispatchDetailBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrepullAddFacilityBinding;
@@ -68,7 +69,7 @@ public class STPrePullYardActivityTest {
         STDispatcherSession.tapRow(drivers.listView, 1);
         STAppRule.waitUntil(() -> true);
         drivers.assignButton.performClick();
-        STDispatcherSession.returnResult(assign, yard, started);
+        STSteps.returnResult(assign, yard, started);
 
         STAppRule.waitUntil(yard::isFinishing);
         JsonObject tender = STDispatcherSession.tender(rule.server(), ASSIGNED);
@@ -92,7 +93,7 @@ public class STPrePullYardActivityTest {
             }
         }
         form.addFacilityButton.performClick();
-        STDispatcherSession.returnResult(add, yard, started);
+        STSteps.returnResult(add, yard, started);
 
         STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 3);
         JsonArray facilities = rule.server().getData().getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("facilities");
