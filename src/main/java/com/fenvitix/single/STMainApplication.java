@@ -174,8 +174,7 @@ public class STMainApplication extends Application
      * Add Activity
      */
     public void addActivity(Activity activity) {
-        // Activities are never removed from this list, so finished ones stay referenced and exit
-        // finishes them again.
+        // Activities are removed from this list when they are destroyed.
         mList.add(activity);
     }
 
@@ -184,8 +183,7 @@ public class STMainApplication extends Application
      * @param activity:
      */
     public void addSssActivity(Activity activity) {
-        // Activities are never removed here either; the list only grows for the life of the
-        // process.
+        // Activities are removed from this list when they are destroyed.
         this.sssActivities.add(activity);
     }
 
@@ -388,7 +386,8 @@ public class STMainApplication extends Application
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-
+                mList.remove(activity);
+                sssActivities.remove(activity);
             }
         };
         this.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
@@ -505,8 +504,8 @@ public class STMainApplication extends Application
                         builder.setTitle(R.string.crash_toast_text);
                         builder.create();
                         builder.setPositiveButton(finalOk, (dialog, which) -> {
-                            // The process ends only when the user presses the button; until then
-                            // the Looper keeps this thread running.
+                            // Once the dialog shows, the process ends only when the user presses
+                            // the button; until then the Looper keeps this thread running.
                             android.os.Process.killProcess(android.os.Process.myPid());
                         });
                         builder.setMessage(finalMsg);
@@ -514,6 +513,7 @@ public class STMainApplication extends Application
                             builder.show();
                         } catch (WindowManager.BadTokenException e) {
                             e.printStackTrace();
+                            android.os.Process.killProcess(android.os.Process.myPid());
                         }
 
                         // Looper.loop blocks for the rest of the process, keeping the dialog
