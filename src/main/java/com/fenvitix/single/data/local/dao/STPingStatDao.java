@@ -34,10 +34,10 @@ public interface STPingStatDao {
     LiveData<List<STPingStatEntity>> getPingStatCountForDate(String date);
 
     /**
-     * Counts per day, formatted month-day-year; the descending sort is on that text, so it orders
-     * by month before year.
+     * Counts per day, formatted month-day-year; the descending sort is on year-month-day, so newer
+     * dates come first.
      */
-    @Query("SELECT strftime('%m-%d-%Y', date) AS selectedDate, COUNT(1) value FROM st_ping_stat GROUP BY strftime('%m-%d-%Y', date) ORDER BY strftime('%m-%d-%Y', date) DESC")
+    @Query("SELECT strftime('%m-%d-%Y', date) AS selectedDate, COUNT(1) value FROM st_ping_stat GROUP BY strftime('%m-%d-%Y', date) ORDER BY strftime('%Y-%m-%d', date) DESC")
     LiveData<List<STPingStatDateInfo>> getPingStatCountGroupedByDate();
 
     @Query("SELECT * FROM st_ping_stat")
