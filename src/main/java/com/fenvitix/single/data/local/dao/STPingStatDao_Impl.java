@@ -166,7 +166,7 @@ public final class STPingStatDao_Impl implements STPingStatDao {
   public LiveData<List<STPingStatDateInfo>> getPingStatCountGroupedByDate() {
     // strftime returns NULL for dates it cannot parse, so such rows fall into one group with a
     // null selectedDate.
-    final String _sql = "SELECT strftime('%m-%d-%Y', date) AS selectedDate, COUNT(1) value FROM st_ping_stat GROUP BY strftime('%m-%d-%Y', date) ORDER BY strftime('%m-%d-%Y', date) DESC";
+    final String _sql = "SELECT strftime('%m-%d-%Y', date) AS selectedDate, COUNT(1) value FROM st_ping_stat GROUP BY strftime('%m-%d-%Y', date) ORDER BY strftime('%Y-%m-%d', date) DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"st_ping_stat"}, false, new Callable<List<STPingStatDateInfo>>() {
       @Override
