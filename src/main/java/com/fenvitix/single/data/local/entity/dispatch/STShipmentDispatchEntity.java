@@ -450,13 +450,12 @@ public class STShipmentDispatchEntity implements Parcelable, Comparable<STShipme
                     // without, because false sorts before true.
                     return Boolean.compare(!this.isTenderReq(), !shipmentDispatchEntity.isTenderReq());
                 case assignedDriver:
-                    // Returns -1 whenever either side has a driver, so a.compareTo(b) and
-                    // b.compareTo(a) can both be -1. The result does not depend on which side has
-                    // the driver.
-                    return this.getDriver() != null || shipmentDispatchEntity.getDriver() != null ? -1 : 0;
+                    // Entities with a driver sort ahead of those without, because false sorts
+                    // before true.
+                    return Boolean.compare(this.getDriver() == null, shipmentDispatchEntity.getDriver() == null);
                 case unassignedDriver:
-                    // Returns -1 only when both sides lack a driver, and 0 otherwise.
-                    return this.getDriver() == null && shipmentDispatchEntity.getDriver() == null ? -1 : 0;
+                    // Entities without a driver sort ahead of those with one.
+                    return Boolean.compare(this.getDriver() != null, shipmentDispatchEntity.getDriver() != null);
                 case shipmentNbr:
                     return shipmentNbr.compareTo(shipmentDispatchEntity.getShipmentNbr());
                 case pickupDate:
