@@ -106,36 +106,42 @@ public class STCreateShipmentInfo {
                 "\"rqstPickupDt\": \"" + stop.getPickupDate() +"T15:00:00.000Z\","+
                 "\"countryCd\": \"" + stop.getStopAddress().getCountryCd() + "\","+
                 "\"rqstDeliveryDt\": \""  + stop.getDeliveryDate() +"T00:00:00.000Z\","+
-                "\"contact\": \"" + stop.getStopAddress().getContactName() + "\","+
+                "\"contact\": \"" + esc(stop.getStopAddress().getContactName()) + "\","+
                 "\"driver\": \"" + (stop.getDriver() == null ? "" : stop.getDriver().get_id()) + "\","+
                 "\"pickupDtEnd\": \"" + stop.getPickupDate() + " " + stop.getPickupEndTime() + "\","+
                 "\"status\": \"\","+
-                "\"name\": \"" + stop.getStopAddress().getName()  + "\","+
+                "\"name\": \"" + esc(stop.getStopAddress().getName())  + "\","+
                 "\"t\": \"NAN\","+
                 "\"lng\": \"NAN\","+
                 "\"stopNbr\": " + stop.getStopNbr() + ","+
                 "\"isParticipant\": true,"+
                 "\"loaderName\": \"\","+
-                "\"city\": \"" + stop.getStopAddress().getCity() + "\","+
+                "\"city\": \"" + esc(stop.getStopAddress().getCity()) + "\","+
                 "\"locationRole\": \"\","+
-                "\"zip\": \"" + stop.getStopAddress().getZip() + "\","+
+                "\"zip\": \"" + esc(stop.getStopAddress().getZip()) + "\","+
                 "\"rqstPickupEndTm\": \"" + stop.getPickupDate() +"T15:00:00.000Z\","+
-                "\"address\": \"" + stop.getStopAddress().getAddress() + "\","+
+                "\"address\": \"" + esc(stop.getStopAddress().getAddress()) + "\","+
                 "\"podName\": \"\","+
                 "\"pickupDt\": \"" + stop.getPickupDate() + " " + stop.getPickupStartTime() + "\","+
                 "\"deliveryDt\": \"" + stop.getDeliveryDate() + " " + stop.getDeliveryStartTime() + "\","+
                 "\"rqstDeliveryStartTm\": \"" + stop.getDeliveryDate() +"T00:00:00.000Z\","+
                 "\"rqstDeliveryEndTm\": \"" + stop.getDeliveryDate() +"T23:59:59.000Z\","+
                 "\"rqstPickupStartTm\": \"" + stop.getPickupDate() +"T15:00:00.000Z\","+
-                "\"driverTel\": \"" + (stop.getDriver() == null ? "" : stop.getDriver().getName()) + "\","+
+                "\"driverTel\": \"" + (stop.getDriver() == null ? "" : stop.getDriver().getPhone()) + "\","+
                 "\"deliveryDtEnd\": \"" + stop.getDeliveryDate() + " " + stop.getDeliveryEndTime() + "\","+
-                "\"driverName\": \"" + (stop.getDriver() == null ? "" : stop.getDriver().getPhone()) + "\","+
-                "\"state\": \"" + stop.getStopAddress().getState() + "\","+
-                "\"country\": \"" + stop.getStopAddress().getCountry() + "\","+
+                "\"driverName\": \"" + (stop.getDriver() == null ? "" : stop.getDriver().getName()) + "\","+
+                "\"state\": \"" + esc(stop.getStopAddress().getState()) + "\","+
+                "\"country\": \"" + esc(stop.getStopAddress().getCountry()) + "\","+
                 "\"countryCd\": \"" + stop.getStopAddress().getCountryCd() + "\""+
                 "}";
 
        return payload;
+    }
+
+    private static String esc(String s) {
+        if (s == null) return null;
+        String json = new Gson().toJson(s);
+        return json.substring(1, json.length() - 1);
     }
 
     public String toPayload(){
@@ -164,45 +170,45 @@ public class STCreateShipmentInfo {
         String payload = "{"+
                 "\"deliveryStartTm\": \"" + deliveryDate + "T" + deliveryStartTime + ".000Z\","+
                 "\"deliveryEndDt\": \"" + deliveryDate + " " + deliveryEndTime + "\","+
-                "\"dTel\": \"" + consignee.getPhoneNbr() + "\","+
+                "\"dTel\": \"" + esc(consignee.getPhoneNbr()) + "\","+
                 "\"pickupStartDt\": \"" + pickupDate + " " + pickupStartTime + "\","+
                 "\"pickupStart\": \"" + pickupDate + " " + pickupStartTime + "\","+
-                "\"oCity\": \"" + shipper.getCity() + "\","+
+                "\"oCity\": \"" + esc(shipper.getCity()) + "\","+
                 "\"qty\": " + qty + ","+
-                "\"dContact\": \"" + consignee.getContactName()  + "\","+
+                "\"dContact\": \"" + esc(consignee.getContactName())  + "\","+
                 "\"deliveryStartDt\": \"" + deliveryDate + " " + deliveryStartTime + "\","+
-                "\"deliveryInstruction\": \"" + deliveryNotes + "\","+
+                "\"deliveryInstruction\": \"" + esc(deliveryNotes) + "\","+
                 "\"status\": \"Create Order\","+
                 "\"deliveryStart\": \"" + deliveryDate + " " + deliveryStartTime + "\","+
-                "\"dCountry\": \"" + consignee.getCountry() + "\","+
-                "\"dName\": \"" + consignee.getName() + "\","+
+                "\"dCountry\": \"" + esc(consignee.getCountry()) + "\","+
+                "\"dName\": \"" + esc(consignee.getName()) + "\","+
                 "\"action\": \"Create\","+
-                "\"dEmail\": \"" + consignee.getEmail() + "\","+
+                "\"dEmail\": \"" + esc(consignee.getEmail()) + "\","+
                 "\"volUom\": \"" + volUom + "\","+
-                "\"dZip\": \"" + consignee.getZip() + "\","+
+                "\"dZip\": \"" + esc(consignee.getZip()) + "\","+
                 "\"templateName\": \"\","+
-                "\"oCountry\": \"" + shipper.getCountry() + "\","+
+                "\"oCountry\": \"" + esc(shipper.getCountry()) + "\","+
                 "\"deliveryEndTm\": \"" + deliveryDate + "T" + deliveryEndTime + ".000Z\","+
-                "\"customerReference\": \""+ _customer_reference +"\","+
-                "\"dState\": \"" + consignee.getState() + "\","+
+                "\"customerReference\": \""+ esc(_customer_reference) +"\","+
+                "\"dState\": \"" + esc(consignee.getState()) + "\","+
                 "\"templateAction\": \"\","+
-                "\"oAddress\": \"" + shipper.getAddress() + "\","+
+                "\"oAddress\": \"" + esc(shipper.getAddress()) + "\","+
                 "\"stops\": [" +
                         sb.toString() +
                     "],"+
                 "\"pickupEnd\": \"" + pickupDate + "T" + pickupEndTime + ".000Z\","+
                 "\"deliveryEnd\": \"" + deliveryDate + "T" + deliveryEndTime + ".000Z\","+
-                "\"commodity\": \"" + this.commodity + "\","+
-                "\"productDescription\": \"" + this.productDescription + "\","+
+                "\"commodity\": \"" + esc(this.commodity) + "\","+
+                "\"productDescription\": \"" + esc(this.productDescription) + "\","+
                 "\"pickupEndTm\": \"" + pickupDate + "T" + pickupEndTime + ".000Z\","+
                 "\"loadType\": \"" + wtUom + "\","+
                 "\"pickupEndDt\": \"" + pickupDate + " " + pickupEndTime + "\","+
                 "\"wt\": " + wt + ","+
                 "\"pickupStartTm\": \"" + pickupDate + "T" + pickupStartTime + ".000Z\","+
-                "\"oState\": \"" + shipper.getState() + "\","+
-                "\"oZip\": \"" + shipper.getZip() + "\","+
-                "\"oName\": \"" + shipper.getName() + "\","+
-                "\"dCity\": \"" + consignee.getCity() + "\","+
+                "\"oState\": \"" + esc(shipper.getState()) + "\","+
+                "\"oZip\": \"" + esc(shipper.getZip()) + "\","+
+                "\"oName\": \"" + esc(shipper.getName()) + "\","+
+                "\"dCity\": \"" + esc(consignee.getCity()) + "\","+
                 "\"dLat\": \"NAN\","+
                 "\"dLng\": \"NAN\","+
                 "\"oLat\": \"NAN\","+
@@ -210,8 +216,8 @@ public class STCreateShipmentInfo {
                 "\"driverId\": \"" + (driver == null ? "" : driver.get_id()) + "\","+
                 "\"wtUom\": \"" + wtUom + "\","+
                 "\"vol\": " + vol + ","+
-                "\"dAddress\": \"" + consignee.getAddress() + "\","+
-                "\"shipmentNumber\": \"" + shipmentNbr + "\", "+
+                "\"dAddress\": \"" + esc(consignee.getAddress()) + "\","+
+                "\"shipmentNumber\": \"" + esc(shipmentNbr) + "\", "+
                 referencePayload +
                 "}";
 
