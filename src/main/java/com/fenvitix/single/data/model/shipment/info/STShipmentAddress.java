@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.fenvitix.single.data.model.date.STEventDate;
 import com.fenvitix.single.data.model.sss.config.AccessorialEvent;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -305,6 +306,15 @@ public class STShipmentAddress implements Parcelable {
         // The other side's fields may be null; equals then yields false rather than throwing. For
         // startDt, a null start date on the other side is mapped to a null date.
         return !(!name.equals(address.name) || !lat.equals(address.lat) || !lng.equals(address.lng) || !city.equals(address.city) || !this.address.equals(address.address) || !state.equals(address.state) || !startDt.getDate().equals(address.startDt == null ? null : address.startDt.getDate()));
+    }
+
+    /**
+     * Built from the same fields that equals compares, so equal stops share a hash code.
+     */
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{name, lat, lng, city, address, state,
+                startDt == null ? null : startDt.getDate()});
     }
 
     @Override
