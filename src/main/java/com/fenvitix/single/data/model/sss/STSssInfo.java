@@ -329,8 +329,8 @@ public class STSssInfo implements Parcelable {
 
     /**
      * Builds one update object by string concatenation. Text values are only quoted, not escaped,
-     * so a quote or backslash inside them yields invalid JSON; only the descriptions in the sss
-     * block get newline escaping. With updateShipmentInfo set, its location, date and ids are
+     * so a quote or backslash inside them yields invalid JSON; only the descriptions and comment in
+     * the sss block are escaped. With updateShipmentInfo set, its location, date and ids are
      * used. Otherwise the current time and last known location are used, and shipmentInfo must be
      * non-null. Lat and lon fall back to the string "NAN" when missing.
      */
@@ -712,7 +712,7 @@ public class STSssInfo implements Parcelable {
             if (osd.getDesc() != null) {
                 daBuilder.append("\"osdDesc\":");
                 daBuilder.append("\"");
-                daBuilder.append(osd.getDesc().replace("\n", "\\n"));
+                daBuilder.append(escapeJsonText(osd.getDesc()));
                 daBuilder.append("\"");
                 daBuilder.append(",");
             } else {
@@ -845,7 +845,7 @@ public class STSssInfo implements Parcelable {
         if (servicePerformDesc != null) {
             daBuilder.append("\"serviceDesc\":");
             daBuilder.append("\"");
-            daBuilder.append(servicePerformDesc.replace("\n", "\\n"));
+            daBuilder.append(escapeJsonText(servicePerformDesc));
             daBuilder.append("\"");
             daBuilder.append(",");
         } else {
@@ -864,7 +864,7 @@ public class STSssInfo implements Parcelable {
 
             daBuilder.append("\"comment\":");
             daBuilder.append("\"");
-            daBuilder.append(comment.replace("\n", "\\n"));
+            daBuilder.append(escapeJsonText(comment));
             daBuilder.append("\"");
         } else {
             daBuilder.append("\"comment\":");
@@ -874,6 +874,10 @@ public class STSssInfo implements Parcelable {
 
         daBuilder.append("}");
         return daBuilder.toString();
+    }
+
+    private static String escapeJsonText(String value) {
+        return value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
     }
 
     private void appendSurvey(StringBuilder builder) {
@@ -1247,6 +1251,8 @@ public class STSssInfo implements Parcelable {
         // constructor reads any nonzero byte other than 1 as false, so these three codes must stay
         // in step with it.
         dest.writeByte(this.topFreight == null ? (byte) 0 : this.topFreight ? (byte) 1 : (byte) 2);
+        dest.writeValue(this.returnType);
+        dest.writeValue(this.stepMode);
     }
 
     /**
@@ -1306,6 +1312,8 @@ public class STSssInfo implements Parcelable {
         // Reverses the byte code from writeToParcel: 0 becomes null, 1 becomes true, and anything
         // else becomes false.
         this.topFreight = tmpTopFreight == 0 ? null : tmpTopFreight == 1;
+        this.returnType = (STContainerReturnType) in.readValue(STContainerReturnType.class.getClassLoader());
+        this.stepMode = (STStepMode) in.readValue(STStepMode.class.getClassLoader());
     }
 
     public static final Creator<STSssInfo> CREATOR = new Creator<STSssInfo>() {
