@@ -180,7 +180,7 @@ public class STHintsProvider {
      * */
 
     public static boolean shouldShowDashHints(){
-        return STUserPreference.isDashHintsDisplayed();
+        return !STUserPreference.isDashHintsDisplayed();
     }
 
     /**
