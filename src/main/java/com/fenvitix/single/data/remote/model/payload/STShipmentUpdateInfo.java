@@ -13,6 +13,10 @@ import com.fenvitix.single.data.model.date.STEventDate;
 import com.fenvitix.single.data.model.shipment.info.STShipmentContainer;
 import com.fenvitix.single.data.remote.STApi;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import lombok.Data;
@@ -100,12 +104,19 @@ public class STShipmentUpdateInfo implements Parcelable {
     }
 
     public String getFormattedDate() {
-        // Keeps only the text before the first "+" and appends ".000Z", so
-        // "2023-01-05T10:00:00+07:00" becomes "2023-01-05T10:00:00.000Z"; the clock time is kept,
-        // not shifted to UTC. Throws if date is null.
+        // Reads the text before the first "+" in the offset that follows it and formats it in UTC,
+        // so "2023-01-05T10:00:00+07:00" becomes "2023-01-05T03:00:00.000Z". Throws if date is null.
         if (date.contains("+")) {
             String[] elements = date.split(Pattern.quote("+"));
-            return elements[0] + ".000Z";
+            SimpleDateFormat local = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            local.setTimeZone(TimeZone.getTimeZone("GMT+" + date.substring(date.indexOf('+') + 1)));
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            try {
+                return utc.format(local.parse(elements[0]));
+            } catch (ParseException e) {
+                return elements[0] + ".000Z";
+            }
         }
         // A date with no "+" is returned as is, including one that has a "-" offset.
         return date;
