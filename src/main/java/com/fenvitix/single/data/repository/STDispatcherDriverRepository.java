@@ -52,10 +52,10 @@ public class STDispatcherDriverRepository {
             @Override
             protected void saveCallResult(STShipmentResponse response) {
                 Log.d("STNetworkBoundResource", "saveCallResult: IKT-saving resultUpdateLiveData for loading all dispatcher drivers");
-                // Drivers are written only when the response's shipment list is non-null and
+                // Drivers are written only when the response's driver list is non-null and
                 // non-empty, so an empty response leaves the stored rows untouched, even on
                 // refresh.
-                if (response.getShp() != null && response.getShp().size() > 0) {
+                if (response.getDrv() != null && response.getDrv().size() > 0) {
                     // Clearing only when refreshing means a first load adds to the table, while a
                     // refresh replaces it.
                     if (isRefreshing)
