@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.fenvitix.single.STMainApplication;
 import com.fenvitix.single.data.remote.STApi;
@@ -172,8 +173,7 @@ public class STPhotoRepository {
 
         Log.d(TAG, "downloadS3Image: IKT-getting ImageLoader instance..");
 
-        // Only the success callback is overridden, so a failed or cancelled load leaves the
-        // LiveData in the loading state.
+        // A failed or cancelled load is reported as an error on the LiveData.
         ImageLoader.getInstance().loadImage(url, new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -186,8 +186,19 @@ public class STPhotoRepository {
                     liveData.setValue(STResource.success(fileName));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
                     liveData.setValue(STResource.<String>error("IOException", null));
                 }
+            }
+
+            @Override
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                liveData.setValue(STResource.<String>error("Image load failed", null));
+            }
+
+            @Override
+            public void onLoadingCancelled(String imageUri, View view) {
+                liveData.setValue(STResource.<String>error("Image load cancelled", null));
             }
         });
 
@@ -269,6 +280,7 @@ public class STPhotoRepository {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "processDownloadedImage: IKT-exception: " + e.getMessage());
+                new File(fileName).delete();
                 // This sentinel is compared against the file name in onPostExecute, so it must
                 // never equal a real path.
                 return "IOException";
