@@ -172,7 +172,7 @@ public class STShipmentRepository {
             public void onResponse(@NonNull Call<List<STShipmentContainer>> call,
                                    @NonNull Response<List<STShipmentContainer>> response) {
 
-                if (response != null) {
+                if (response.body() != null) {
                     Log.d(TAG, "onResponse: QRX-fetched containers: " + response.body());
                     saveContainers(response.body());
                 } else {
@@ -422,15 +422,15 @@ public class STShipmentRepository {
 
                                         // A missing shipment, or an unplugged value of 0 or less,
                                         // stores 0. The value is read from the entity returned by
-                                        // the normal ping-frequency query.
-                                        getShipmentForPingFreq("active", shipmentEntity -> {
+                                        // the unplugged ping-frequency query.
+                                        new GetShipmentForPingFreqAsyncTask(GetPingFreqType.unplugged, shipmentDao, shipmentEntity -> {
                                             if (shipmentEntity != null
                                                     && shipmentEntity.getUnplugged() > 0) {
                                                 STPingUtils.setShipmentUnpluggedPingFreq(context, shipmentEntity.getUnplugged());
                                             } else {
                                                 STPingUtils.setShipmentUnpluggedPingFreq(context, 0);
                                             }
-                                        });
+                                        }).execute("active");
 
                                         Log.d("STNetworkBoundResource",
                                                 "saveCallResult: QRX-also fetching containers json...");
@@ -1432,7 +1432,7 @@ public class STShipmentRepository {
     }
 
     /**
-     * This always uses the normal type. No code here creates the unplugged type.
+     * This always uses the normal type. The unplugged type is created where it is needed.
      */
     public void getShipmentForPingFreq(String tab, STShipmentRepositoryGetForPingFreqCallback callback) {
         new GetShipmentForPingFreqAsyncTask(GetPingFreqType.normal, shipmentDao,
