@@ -42,6 +42,6 @@ final public class STRecyclerBindingAdapter {
         // tint the check drawable and use it as the background
         Drawable background = STUtils.changeDrawableColor(
                 context, R.drawable.ic_check_white, R.color.colorText);
-        textView.setBackground(background);
+        textView.setBackground(visible ? background : null);
     }
 }
