@@ -220,9 +220,8 @@ public class STChatMessageHandler {
         //delete posted chat entity
         messageRepository.deleteChatMessage(messageInfo, chatMessageEntity -> {
             Log.d(TAG, "onMessageDeleted: IKT-local message with ID " + chatMessageEntity.get_id() + " deleted, will saving the response message!");
-            // If the response has no chat object, the local row is already deleted but
-            // onUploadSuccess is never called. isUploading then stays true, and later
-            // checkForUploading calls start nothing.
+            // If the response has no chat object, the local row is already deleted and nothing is
+            // saved in its place, but onUploadSuccess is still called so the queue keeps draining.
             if (postResponse.getData() != null && postResponse.getData().getChat() != null) {
                 //save the response chat message
                 messageRepository.saveChatMessage(postResponse.getData().getChat(), false, savedChatMessageEntity -> {
@@ -231,6 +230,7 @@ public class STChatMessageHandler {
                 });
             } else {
                 Log.d(TAG, "onMessageSent: IKT-oops, what...the return message is not available!");
+                onUploadSuccess(context, messageInfo);
             }
         });
     }
@@ -250,6 +250,7 @@ public class STChatMessageHandler {
         }
         //send broadcast that chat message has been sent successfully
         Intent intent = new Intent("com.fenvitix.single.sensor.CHAT_MESSAGE_UPLOADED");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("extra_chats_message", messageInfo);
         // The broadcast goes out even when no listener is set. Receivers read the entity from
         // "extra_chats_message", so it must stay serialisable as an Intent extra.
