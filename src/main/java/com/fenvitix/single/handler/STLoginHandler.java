@@ -108,11 +108,14 @@ public class STLoginHandler {
                     Log.d(TAG, "onSuccess: IKT-response code: " + response.code());
                     switch (response.code()) {
                         case 200:
-                            // A 200 with no body leaves the progress HUD showing, because only
+                            // A 200 with no body dismisses the progress HUD here; otherwise
                             // mystiqueForResponse dismisses it on this path.
                             if (response.body() != null) {
                                 mystiqueForResponse(response.body());
                             } else {
+                                if (hud != null) {
+                                    hud.dismiss();
+                                }
                                 Toast.makeText(activity, "Mystique is not allowed for " + username + "*", Toast.LENGTH_SHORT).show();
                             }
                             break;
