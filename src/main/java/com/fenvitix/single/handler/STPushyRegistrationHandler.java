@@ -1,6 +1,7 @@
 package com.fenvitix.single.handler;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.fenvitix.single.STMainApplication;
@@ -36,9 +37,11 @@ public class STPushyRegistrationHandler extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String registrationId) {
-        // The result is stored even when registration failed, so the stored id may then be the
-        // empty string.
-        STSettingPreference.setPushyRegistrationId(registrationId);
+        // A failed registration (empty string) is not stored, so any earlier id is kept; the
+        // callback still gets it so that the login waiting for it goes on.
+        if (!TextUtils.isEmpty(registrationId)) {
+            STSettingPreference.setPushyRegistrationId(registrationId);
+        }
         if (callback != null) {
             callback.onRegistrationCompleted(registrationId);
         }
