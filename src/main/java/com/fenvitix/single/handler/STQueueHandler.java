@@ -323,7 +323,7 @@ public class STQueueHandler {
     /**
      * Looks up photos by operation id when there is one; otherwise it looks them up by the
      * category prefix and shipment id. If no photos are in "CREATED", the upload never starts and
-     * the entry is never removed.
+     * the entry is removed at once.
      */
     private void updateAndUploadPhotoItem(Context context, STQueueEntity queueEntity, STShipmentUpdateResponse shipmentUpdateResponse) {
         if (queueEntity.getOperationId() != null && queueEntity.getOperationId().length() > 0) {
@@ -335,6 +335,7 @@ public class STQueueHandler {
                     STPodUtils.updatePodPhotosV2(photoEntities, shipmentUpdateResponse.getEventIds(), photoRepository, () -> startUploadingPod(context, queueEntity));
                 } else {
                     Log.d(TAG, "onGetPhotoQueryDone: IKT-no shipment pod  found for operationId: " + queueEntity.getOperationId());
+                    removeFromQueue(context, queueEntity);
                 }
             });
         } else {
@@ -345,6 +346,7 @@ public class STQueueHandler {
                     STPodUtils.updatePodPhotosV2(photoEntities, shipmentUpdateResponse.getEventIds(), photoRepository, () -> startUploadingPod(context, queueEntity));
                 } else {
                     Log.d(TAG, "onGetPhotoQueryDone: IKT-no shipment pod  found for shipmentId: " + queueEntity.getShipmentId());
+                    removeFromQueue(context, queueEntity);
                 }
             });
         }
