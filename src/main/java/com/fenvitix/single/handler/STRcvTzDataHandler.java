@@ -513,6 +513,7 @@ public class STRcvTzDataHandler {
 
             _broadcastService = null;
         }
+        isScanning = false;
     }
 
     private void inputSyncMode(final Device device) {
@@ -1520,15 +1521,15 @@ public class STRcvTzDataHandler {
 
                 }
 
-                // When the loop queued nothing, the partly filled chunk is queued here with the
-                // first and last records as its bounds. lastPingAlertInfo is null only when size
-                // is 1, which is handled in the else branch below.
-                if (pingsAlertChunkQueue.size() == 0) {
+                // When the loop left the current chunk unqueued, the partly filled chunk is queued
+                // here with its first record and the last record as its bounds. lastPingAlertInfo
+                // is null only when size is 1, which is handled in the else branch below.
+                if (!isChunkQueued(pingsAlertInfo)) {
                     if(pingsAlertInfo == null) {
                         pingsAlertInfo = initiatePingsAlertInfo();
                     }
 
-                    addLastAndFirstPingToPingQueue(pingsAlertInfo, firstPingAlertInfo, lastPingAlertInfo);
+                    addLastAndFirstPingToPingQueue(pingsAlertInfo, pingsAlertChunkQueue.size() == 0 ? firstPingAlertInfo : (STPingAlertInfo) pingsAlertInfo.getAlerts().get(0), lastPingAlertInfo);
                 }
             } else {
                 if (readListener != null) {
@@ -1616,6 +1617,15 @@ public class STRcvTzDataHandler {
 
         pingsAlertChunkQueue.add(new STPingsAlertChunk(0, false, pingsAlertInfo));
 
+    }
+
+    private boolean isChunkQueued(STPingsAlertInfo pingsAlertInfo) {
+        for (STPingsAlertChunk chunk : pingsAlertChunkQueue) {
+            if (chunk.getPingsAlertInfo() == pingsAlertInfo) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private STPingsAlertInfo initiatePingsAlertInfo() {
