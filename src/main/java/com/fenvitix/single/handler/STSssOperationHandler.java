@@ -359,6 +359,10 @@ public class STSssOperationHandler {
                             updatePodPhoto(response.body().getEventIds());
                         } else {
                             Log.e(TAG, "onSuccess: IKT-eventIds is not available, so no POD update can be done!");
+                            if (activityAvailable()) {
+                                dismissHudWithHandling();
+                                sendBroadcastAndClose();
+                            }
                             updateExecuteCallbackIfApplicable(true);
                         }
                     } else {
