@@ -1296,21 +1296,23 @@ public class STTzDataHandler {
                                 } else if (response.body().getStatus() == 403
                                         || response.body().getStatus() == 401) {
                                     Log.d(TAG, "onResponse: IKT-401/403 is here...");
+                                    if (readListener != null) readListener.onReadingDataFinished();
+                                    queueRemainingChunks();
                                     isUploading = false;
                                     dispose();
                                 } else {
                                     if (readListener != null) readListener.onReadingDataFinished();
-                                    // Any other status or an empty body moves the chunk to the
-                                    // offline queue. The chain stops here, so later chunks are not
-                                    // uploaded.
-                                    createStQueue(pingsInfo);
+                                    // Any other status or an empty body moves this chunk and the
+                                    // later ones to the offline queue. The chain stops here, so
+                                    // later chunks are not uploaded directly.
+                                    queueRemainingChunks();
                                     isUploading = false;
                                 }
                             } else {
                                 if (readListener != null) {
                                     readListener.onReadingDataFinished();
                                 }
-                                createStQueue(pingsInfo);
+                                queueRemainingChunks();
                                 isUploading = false;
                             }
                         }
@@ -1319,7 +1321,7 @@ public class STTzDataHandler {
                         public void onFailure(String errorMessage) {
                             Log.d(TAG, "onFailure: IKT-oops pings failed: " + errorMessage);
                             if (readListener != null) readListener.onReadingDataFinished();
-                            createStQueue(pingsInfo);
+                            queueRemainingChunks();
                             isUploading = false;
                         }
                     });
@@ -1354,13 +1356,26 @@ public class STTzDataHandler {
         return uploadedPingChunkList.contains(pingChunk);
     }
 
+    private void queueRemainingChunks() {
+        List<PingChunk> remaining = new ArrayList<>();
+        for (PingChunk chunk : pingChunkList) {
+            if (!isPingChunkUploaded(chunk)) {
+                remaining.add(chunk);
+            }
+        }
+        // The listener is told once, after the last chunk is queued.
+        for (int i = 0; i < remaining.size(); i++) {
+            createStQueue(remaining.get(i).getPingsInfo(), i == remaining.size() - 1);
+        }
+    }
+
     /**
      * Without a queue handler the chunk is dropped, and only dispose runs.
      */
-    private void createStQueue(STPingsInfo pingsInfo) {
+    private void createStQueue(STPingsInfo pingsInfo, boolean notifyListener) {
         if (queueHandler != null) {
             queueHandler.addToStQueue(context, pingsInfo.toQueueInfo(context));
-            if (readListener != null) {
+            if (notifyListener && readListener != null) {
                 readListener.onPingsDone(mDevice);
             }
             isUploading = false;
