@@ -13,8 +13,8 @@ public enum Sensor {
     IR_TEMPERATURE {
         @Override
         public Point3D convert(final byte[] value) {
-            double object = (shortUnsignedAtOffset(value, 0) >> 2) * 0.03125;
-            double ambient = (shortUnsignedAtOffset(value, 2) >> 2) * 0.03125;
+            double object = (shortSignedAtOffset(value, 0) >> 2) * 0.03125;
+            double ambient = (shortSignedAtOffset(value, 2) >> 2) * 0.03125;
             return new Point3D(ambient, 0, object);
         }
     },
