@@ -99,6 +99,7 @@ public class STPushReceiver extends BroadcastReceiver {
         chatMessageRepository.saveChatMessage(chatMessage, false, saved -> {
             Intent incoming = new Intent(ACConstant.NEW_INCOMING_CHAT_MESSAGE_INTENT_FILTER);
             incoming.putExtra(ACConstant.EXTRA_CHATS_MESSAGE, saved);
+            incoming.setPackage(appContext.getPackageName());
             appContext.sendBroadcast(incoming);
             appContext.sendBroadcast(new Intent(ACConstant.CHAT_MESSAGE_UNREAD_INTENT_FILTER));
         });
