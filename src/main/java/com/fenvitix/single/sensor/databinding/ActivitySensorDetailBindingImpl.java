@@ -214,9 +214,9 @@ public class ActivitySensorDetailBindingImpl extends ActivitySensorDetailBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firmwareTitleLabel, viewModelFirmwareText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.macAddressLabel, viewModelMacAddressText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reloadButton, viewModelReloadTextButton);
-            // The same colour conversion is applied to the image value, so the ImageView receives
-            // a ColorDrawable background rather than an image source.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sensorImage, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelSensorImageResourceJavaLangIntegerGetViewModelSensorImageResource));
+            // The image value is a drawable resource id, so it is set as the ImageView's image
+            // source.
+            this.sensorImage.setImageResource(viewModelSensorImageResourceJavaLangIntegerGetViewModelSensorImageResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sensorModelTitleLabel, viewModelModelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sensorNameLabel, viewModelTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.techSupportButton, viewModelCustomerSupportText);
