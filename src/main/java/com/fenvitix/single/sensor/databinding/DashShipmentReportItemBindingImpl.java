@@ -199,16 +199,16 @@ public class DashShipmentReportItemBindingImpl extends DashShipmentReportItemBin
         // only after all the values have been fetched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignedTitleLabel, viewModelAssignedValueLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignedValueLabel, viewModelAssignedTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignedTitleLabel, viewModelAssignedTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignedValueLabel, viewModelAssignedValueLabel);
             this.chevronImageView.setVisibility(viewModelChevronImageViewVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveredTitleLabel, viewModelDeliveredValueLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveredValueLabel, viewModelDeliveredTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveredTitleLabel, viewModelDeliveredTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveredValueLabel, viewModelDeliveredValueLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.osdSubtitleLabel, viewModelOsdSubtitleLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.osdTitleLabel, viewModelOsdTitleLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.osdValueLabel, viewModelOsdValueLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refusedTitleLabel, viewModelRefusedValueLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refusedValueLabel, viewModelRefusedTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refusedTitleLabel, viewModelRefusedTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refusedValueLabel, viewModelRefusedValueLabel);
         }
     }
     // dirty flag
