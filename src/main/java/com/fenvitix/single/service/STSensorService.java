@@ -500,6 +500,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 		// Id 114 is a separate ongoing notice from the foreground one (132). onDestroy cancels it
 		// explicitly.
 		applyStatusBar(getString(R.string.app_name) + " App is Running", "Telemetry data monitoring service is running. Tap to open the app", 114);
+		stopLocationUpdates();
 		createLocationCallback();
 		createLocationRequest();
 		buildLocationSettingsRequest();
@@ -556,7 +557,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 
 	/**
 	 * For the CC2650S, the light sensor defaults to "ON" when unset. Temperature and humidity keep
-	 * the stored value, which may be null, and later equals calls on them would then throw.
+	 * the stored value, falling back to "OFF" when it is null.
 	 */
 	private void prepareForBleAndSensor(){
 		// Override sensor status value
@@ -567,6 +568,10 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 
 			if (lightSensorStatus == null || lightSensorStatus.equals(""))
 				lightSensorStatus = "ON";
+			if (tempSensorStatus == null)
+				tempSensorStatus = "OFF";
+			if (humiditySensorStatus == null)
+				humiditySensorStatus = "OFF";
 
 			Log.d(TAG, "IKT-STSensorService (lightSensorStatus, tempSensorStatus, humiditySensorStatus) : (" + lightSensorStatus + ", " + tempSensorStatus + ", " + humiditySensorStatus + ")");
 		}
@@ -1668,9 +1673,6 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 		@Override
 		public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
 			mHandler.sendMessage(Message.obtain(null, MSG_RSSI_UPDATE, String.valueOf(rssi)));
-
-			if(gatt!=null)
-				gatt.readRemoteRssi();
 		}
 
 		private String connectionState(int status) {
@@ -2185,7 +2187,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 
 	/**
 	 * Readings older than 60 s are sent as "NAN" rather than as stale values. Values are formatted
-	 * with the default locale and 2 decimals, for example 4.5 becomes "4.50" in an English locale.
+	 * with the US locale and 2 decimals, for example 4.5 becomes "4.50".
 	 */
 	private STSensorInfo createTzSensorInfo(Device device, String currDate){
 		String tempVal = "NAN", humVal = "NAN";
@@ -2197,15 +2199,15 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 			int lastScanIntervalSec = STDateUtils.getTimeDiff(lastScanTime, currDate);
 			if(lastScanIntervalSec <= 60){
 				Log.d(TAG, "createTzSensorInfo: IKT-Interval since last scan time for SN: " + device.SN + " is " + lastScanIntervalSec + " < 60");
-				tempVal = String.format(Locale.getDefault(), "%.2f", device.Temperature);
-				humVal = String.format(Locale.getDefault(), "%.2f", device.Humidity);
+				tempVal = String.format(Locale.US, "%.2f", device.Temperature);
+				humVal = String.format(Locale.US, "%.2f", device.Humidity);
 			}else{
 				Log.d(TAG, "createTzSensorInfo: IKT-Interval since last scan time for SN: " + device.SN + " is " + lastScanIntervalSec + " > 60");
 			}
 		}else{
 			Log.d(TAG, "createTzSensorInfo: IKT-last scan time for SN: " + device.SN + " is null");
-			tempVal = String.format(Locale.getDefault(), "%.2f", device.Temperature);
-			humVal = String.format(Locale.getDefault(), "%.2f", device.Humidity);
+			tempVal = String.format(Locale.US, "%.2f", device.Temperature);
+			humVal = String.format(Locale.US, "%.2f", device.Humidity);
 		}
 
 		STSensorInfo sensorInfo = new STSensorInfo();
@@ -3022,17 +3024,15 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 				case Intent.ACTION_POWER_CONNECTED:
 					Log.d(TAG, "onReceive: IKT-power is connected!!");
 					createNotification(STLabelProvider.getInstance().getStringValue("device_plugged"), STLabelProvider.getInstance().getStringValue("loc_accuracy_will_be_increased"));
-					// This goes through the static instance. The receiver is unregistered in
-					// onDestroy while the instance is still set, but stopSensorService clears the
-					// instance before stopSelf runs, so a broadcast arriving in between would find
-					// null.
-					STSensorService.getInstance().onDevicePlugged();
+					// This goes through the enclosing service, which stays valid until onDestroy
+					// unregisters the receiver.
+					STSensorService.this.onDevicePlugged();
 					break;
 
 				case Intent.ACTION_POWER_DISCONNECTED:
 					Log.d(TAG, "onReceive: IKT-power is disconnected!!!");
 					createNotification(STLabelProvider.getInstance().getStringValue("device_unplugged"), STLabelProvider.getInstance().getStringValue("loc_accuracy_will_be_decreased"));
-					STSensorService.getInstance().onDeviceUnplugged();
+					STSensorService.this.onDeviceUnplugged();
 					break;
 
 				default:
@@ -3042,7 +3042,7 @@ public class STSensorService extends Service implements BluetoothAdapter.LeScanC
 		}
 
 		private void createNotification(String title, String content){
-			Context context = STSensorService.getInstance();
+			Context context = STSensorService.this;
 			Intent notificationIntent = new Intent(context, STLoginActivity.class);
 			notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_CLEAR_TASK);
