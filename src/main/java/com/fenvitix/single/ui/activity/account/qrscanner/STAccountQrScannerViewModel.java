@@ -76,6 +76,8 @@ public class STAccountQrScannerViewModel extends STBaseViewModel {
                             roleFind.setValue(STResource.error(getTranslation("unknown_error"), null));
                             break;
                     }
+                } else {
+                    roleFind.setValue(STResource.error(getTranslation("unknown_error"), null));
                 }
             }
 
