@@ -48,6 +48,8 @@ public class STAlertMapsActivity extends STBaseActivity<STAlertMapsViewModel, Ac
 
     private GoogleMap mMap;
 
+    private String selectedDate;
+
     @Override
     protected int getLayoutRes() {
         return com.fenvitix.single.sensor.R.layout.activity_alert_maps;
@@ -89,11 +91,19 @@ public class STAlertMapsActivity extends STBaseActivity<STAlertMapsViewModel, Ac
     }
 
     /**
-     * Each call observes a new query, while earlier observers stay attached and markers from
-     * earlier dates stay on the map and in the marker list.
+     * Each call observes a new query; results for earlier dates are ignored, and each result
+     * replaces the markers previously shown from the marker list.
      */
     private void observeAlertDataByDate(String dateString) {
+        selectedDate = dateString;
         viewModel.loadAlertsByDate(dateString).observe(this, entities -> {
+            if (!dateString.equals(selectedDate)) {
+                return;
+            }
+            for (Marker old : viewModel.getMarkerList()) {
+                old.remove();
+            }
+            viewModel.getMarkerList().clear();
             if (entities == null) {
                 dataBinding.mapsToolLayout.setVisibility(View.GONE);
                 dataBinding.pageIndicatorLabel.setVisibility(View.GONE);
@@ -183,26 +193,25 @@ public class STAlertMapsActivity extends STBaseActivity<STAlertMapsViewModel, Ac
 
         mMap = googleMap;
 
-        // Without either location permission, the map stays unstyled and no markers are drawn, not
-        // even the passed alert.
+        // Without either location permission, the my-location layer is not shown; markers are
+        // still drawn.
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED) {
-            return;
+                == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+
+            mMap.setMyLocationEnabled(true);
+            mMap.getUiSettings().setCompassEnabled(false);
+
+            // move the map's built-in control with id 2 to the bottom right
+            View mapControls = (View) findViewById(0x1).getParent();
+            View locationButton = mapControls.findViewById(0x2);
+
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
+            params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+            // Margins are in pixels, not dp, so the gap varies with screen density.
+            params.setMargins(0, 0, 30, 30);
         }
-
-        mMap.setMyLocationEnabled(true);
-        mMap.getUiSettings().setCompassEnabled(false);
-
-        // move the map's built-in control with id 2 to the bottom right
-        View mapControls = (View) findViewById(0x1).getParent();
-        View locationButton = mapControls.findViewById(0x2);
-
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
-        params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        // Margins are in pixels, not dp, so the gap varies with screen density.
-        params.setMargins(0, 0, 30, 30);
 
         // A style that fails to parse is only logged; the default map style remains.
         boolean success = mMap.setMapStyle(new MapStyleOptions(getResources().getString(com.fenvitix.single.sensor.R.string.style_json)));
