@@ -109,15 +109,16 @@ public class STBookingLocationViewModel extends STBaseViewModel {
      * @param position the position
      */
     public void onLocationItemClicked(int position) {
-        // Position must be in range of the nine entries or get throws. Clicking toggles only this
-        // entry; other selected entries are not cleared, so several can be selected while
-        // selectedLocationInfo holds just the last one selected.
+        // Position must be in range of the nine entries or get throws. Selecting an entry clears
+        // any other selected entry, so at most one is selected and selectedLocationInfo holds it.
         if (locations.get(position).isSelected()) {
             locations.get(position).setSelected(false);
-            // Deselecting any entry clears selectedLocationInfo, even if it pointed at a different
-            // entry.
+            // Deselecting the selected entry clears selectedLocationInfo.
             selectedLocationInfo = null;
         } else {
+            for (STBookingLocationInfo info : locations) {
+                info.setSelected(false);
+            }
             locations.get(position).setSelected(true);
             selectedLocationInfo = locations.get(position);
         }
