@@ -427,10 +427,10 @@ public class STChatMessageActivity extends
             else
                 openGallery();
         } else {
-            // When a rationale is due, only a toast is shown and no request is made. The user has
-            // to tap again, which then requests the permission.
+            // When a rationale is due, a toast is shown and the permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(getApplicationContext(), viewModel.getTranslation("storage_access_needed_toast"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_STORAGE_PERMISSION_REQUEST_CODE);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_STORAGE_PERMISSION_REQUEST_CODE);
             }
@@ -464,6 +464,7 @@ public class STChatMessageActivity extends
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Log.d(TAG, "IKT-camera permission NOT granted");
                 Toast.makeText(this, viewModel.getTranslation("camera_access_needed"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             } else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
