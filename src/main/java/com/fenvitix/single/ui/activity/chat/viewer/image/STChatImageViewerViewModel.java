@@ -137,6 +137,7 @@ public class STChatImageViewerViewModel extends STBaseViewModel {
     private ResponseBody body;
     private String fileName;
     private MediatorLiveData<STResource<String>> liveData;
+    private boolean failed;
     
     ProcessDownloadedImageAsync(ResponseBody body, String fileName, MediatorLiveData<STResource<String>> liveData) {
       this.body = body;
@@ -161,8 +162,12 @@ public class STChatImageViewerViewModel extends STBaseViewModel {
     @Override
     protected void onPostExecute(Void aVoid) {
       Log.d(TAG, "onPostExecute: IKT-fileName: " + fileName);
-      // Reports success even when the write failed, because exceptions are only logged.
-      liveData.setValue(STResource.success("photo_downloaded"));
+      // Reports an error when the write failed, otherwise success.
+      if (failed) {
+        liveData.setValue(STResource.error("Failed to save image", null));
+      } else {
+        liveData.setValue(STResource.success("photo_downloaded"));
+      }
     }
     
     private void processDownloadedImage(ResponseBody body) {
@@ -187,6 +192,8 @@ public class STChatImageViewerViewModel extends STBaseViewModel {
           outputStream.write(read);
         }
       } catch (IOException e) {
+        failed = true;
+        new File(fileName).delete();
         e.printStackTrace();
         Log.d(TAG, "processDownloadedImage: IKT-exception: " + e.getMessage());
       }
