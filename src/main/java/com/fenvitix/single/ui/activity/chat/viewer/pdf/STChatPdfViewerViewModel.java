@@ -121,6 +121,7 @@ public class STChatPdfViewerViewModel extends STBaseViewModel {
         private ResponseBody body;
         private String fileName;
         private MediatorLiveData<STResource<File>> liveData;
+        private boolean writeFailed;
 
         ProcessDownloadedDocAsync(ResponseBody body, String fileName, MediatorLiveData<STResource<File>> liveData) {
             this.body = body;
@@ -142,8 +143,11 @@ public class STChatPdfViewerViewModel extends STBaseViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             Log.d(TAG, "onPostExecute: IKT-fileName: " + fileName);
-            // Reports success even if writing threw, because IOException is caught inside
-            // processDownloadedDoc.
+            // Reports an error if writing threw inside processDownloadedDoc.
+            if (writeFailed) {
+                liveData.setValue(STResource.error("Failed to save file!", null));
+                return;
+            }
             liveData.setValue(STResource.success(new File(fileName)));
         }
 
@@ -175,6 +179,8 @@ public class STChatPdfViewerViewModel extends STBaseViewModel {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "processDownloadedDoc: IKT-exception: " + e.getMessage());
+                new File(this.fileName).delete();
+                writeFailed = true;
             }
 
         }
