@@ -171,7 +171,7 @@ public class STAssignDriverViewModel extends STBaseViewModel {
                 }
                 // Runs after selectedDriverInfo is updated so only that driver stays selected; any
                 // other driver selected earlier is cleared.
-                updateSelectedList(filteredDriverList);
+                updateSelectedList(driverResource.getValue().data);
             }
             // Posted even when nothing changed, so the list redraws after every tap.
             driverLiveData.postValue(filteredDriverList);
