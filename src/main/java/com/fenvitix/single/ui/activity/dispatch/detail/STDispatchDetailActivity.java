@@ -301,7 +301,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
                                 STUtils.showTokenExpiredDialog(this,((STDispatchDetailViewModel)viewModel).getAccountRepository());
                                 break;
                             default:
-                                Toast.makeText(this, String.format("%s - %s", ((STDispatchDetailViewModel)viewModel).getProblemText(), resource.data.getData().getStatus()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, String.format("%s - %s", ((STDispatchDetailViewModel)viewModel).getProblemText(), resource.data.getData() != null ? resource.data.getData().getStatus() : 0), Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     } else {
@@ -327,7 +327,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
                 Toast.makeText(this, String.format("%s - %s", viewModel.getProblemText(), resource.getMessage()), Toast.LENGTH_SHORT).show();
                 break;
             case SUCCESS:
-                if(resource.data != null && resource.data.getData().isSuccess()){
+                if(resource.data != null && resource.data.getData() != null && resource.data.getData().isSuccess()){
                     STUtils.dismissHudWithHandling(hud);
                     reloadDispatcher(operation);
                 } else {
