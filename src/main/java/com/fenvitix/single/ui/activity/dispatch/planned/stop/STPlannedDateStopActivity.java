@@ -45,12 +45,17 @@ public class STPlannedDateStopActivity extends STBaseActivity<STPlannedDateStopV
         STMainApplication.getInstance().addActivity(this);
         // The dispatch must be set before setupListData and before the adapter is attached,
         // because both read its stops without a null check.
-        viewModel.setDispatchInfo((STShipmentDispatchEntity) this.getIntent().getParcelableExtra("extra_dispatch_info"));
+        boolean firstCreate = viewModel.getDispatchInfo() == null;
+        if (firstCreate) {
+            viewModel.setDispatchInfo((STShipmentDispatchEntity) this.getIntent().getParcelableExtra("extra_dispatch_info"));
+        }
 
         dataBinding.setViewModel(viewModel);
         // Copies the scheduled dates into the planned dates, so any edits a caller passed in as
-        // planned dates are replaced on every create.
-        viewModel.setupListData();
+        // planned dates are replaced when the view model is first filled.
+        if (firstCreate) {
+            viewModel.setupListData();
+        }
         initView();
         observeViewModelEvent();
     }
