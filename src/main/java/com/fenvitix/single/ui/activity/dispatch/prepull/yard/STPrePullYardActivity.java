@@ -230,7 +230,7 @@ public class STPrePullYardActivity
             case SUCCESS:
                 // A SUCCESS resource with a false success flag or no body is still treated as a
                 // failure; the toast then shows the server status, or 0 when there is no body.
-                if (resource.data != null && resource.data.getData().isSuccess()) {
+                if (resource.data != null && resource.data.getData() != null && resource.data.getData().isSuccess()) {
                     STUtils.dismissHudWithHandling(hud);
                     if (operation.equals("addFacility")) {
                         loadFacilities();
