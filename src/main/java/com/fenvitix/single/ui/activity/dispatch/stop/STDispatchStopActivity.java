@@ -175,7 +175,7 @@ public class STDispatchStopActivity extends STBaseActivity<STDispatchStopViewMod
                             // Only a reply whose payload reports success marks the screen as
                             // changed; the broadcast then makes this and any other registered
                             // screen reload the dispatch.
-                            if (resource.data != null && resource.data.getData().isSuccess()) {
+                            if (resource.data != null && resource.data.getData() != null && resource.data.getData().isSuccess()) {
                                 adapter.notifyDataSetChanged();
                                 sendBroadcast();
                                 driverAssigned = true;
