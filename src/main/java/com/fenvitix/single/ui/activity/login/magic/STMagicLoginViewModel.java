@@ -143,7 +143,7 @@ public class STMagicLoginViewModel extends STBaseViewModel {
     private String getLoginJson() {
         Gson gson = new Gson();
         String loginJson = gson.toJson(loginPayload);
-        Log.d(TAG, "getLoginJson: IKT-loginJson: " + loginJson);
+        Log.d(TAG, "getLoginJson: IKT-loginJson length: " + loginJson.length());
         return loginJson;
     }
 
