@@ -1,5 +1,6 @@
 package com.fenvitix.single.ui.activity.manual;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -129,7 +130,11 @@ public class ACWebActivity extends STBaseActivity<ACWebViewModel, ActivityWebBin
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // With no activity able to handle the URL, startActivity throws
                 // ActivityNotFoundException.
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app can open this link; stay on the current page
+                }
                 return true;
             }
 
