@@ -50,6 +50,7 @@ public class STEventQueueActivity extends STBaseActivity<STEventQueueViewModel, 
     private SimpleDateFormat dateFormat = STDateUtils.getStandardDateTimeFormat();
     private STQueueHandlerStatusUpdateReceiver receiver;
     private IntentFilter intentFilter = new IntentFilter("com.fenvitix.single.sensor.QUEUE_STATUS_UPDATE_INTENT_FILTER");
+    private boolean showingPhotos;
 
     @Override
     protected int getLayoutRes() {
@@ -164,6 +165,9 @@ public class STEventQueueActivity extends STBaseActivity<STEventQueueViewModel, 
         // Clears this activity as listener so the handler does not call back into a destroyed
         // screen.
         viewModel.getQueueHandler().setQueueStatusChangeListener(null);
+        if(STSensorService.getInstance() != null){
+            STSensorService.getInstance().setQueueListener(null);
+        }
     }
 
     private class STQueueHandlerStatusUpdateReceiver extends BroadcastReceiver {
@@ -190,7 +194,11 @@ public class STEventQueueActivity extends STBaseActivity<STEventQueueViewModel, 
         // Each call adds another observer on a new LiveData bound to this lifecycle, and calls
         // repeat from broadcasts and listener callbacks, so several observers can end up
         // refreshing the same list.
+        showingPhotos = false;
         viewModel.loadQueueData().observe(this, queueEntities -> {
+            if(showingPhotos){
+                return;
+            }
             if(queueEntities != null){
                 viewModel.getData().clear();
                 viewModel.getData().addAll(queueEntities);
@@ -213,9 +221,13 @@ public class STEventQueueActivity extends STBaseActivity<STEventQueueViewModel, 
     private void setupPodQueue(){
         dataBinding.eventButton.setBackgroundResource(R.drawable.far_left_toggle_normal_bg);
         dataBinding.photoButton.setBackgroundResource(R.drawable.far_right_toggle_selected_bg);
-        // Shares viewModel.getData() with the event list; whichever observer fires last decides
-        // what the adapter shows.
+        // Shares viewModel.getData() with the event list; only the observer of the selected tab
+        // updates what the adapter shows.
+        showingPhotos = true;
         viewModel.loadShipmentPod().observe(this, photoEntities -> {
+            if(!showingPhotos){
+                return;
+            }
             if(photoEntities != null){
                 viewModel.getData().clear();
                 viewModel.getData().addAll(photoEntities);
