@@ -226,12 +226,14 @@ public class STSensorDataViewerViewModel extends STBaseViewModel {
     }
 
     /**
-     * Builds a fresh pingsInfo from the report, but temperatureData and humidityData are only
-     * appended to, so calling this again or after scan updates mixes series on the chart.
+     * Builds a fresh pingsInfo from the report, and clears temperatureData and humidityData first,
+     * so earlier reports or scan updates do not mix into the chart.
      */
     public void setupReport(Report report) {
         mReport = report;
         pingsInfo = new STPingsInfo();
+        temperatureData.clear();
+        humidityData.clear();
 
         // Defaults to Celsius when the user's configured unit is null or empty; any value other
         // than "f" is charted unconverted.
@@ -311,14 +313,18 @@ public class STSensorDataViewerViewModel extends STBaseViewModel {
             sensorInfo.setSensorData(hashMap);
             pingsInfo.getSensorInfoList().add(sensorInfo);
 
-            // The chart series always get the raw value, including -1000 markers, converted to
-            // Fahrenheit only when the user's unit is exactly "f".
+            // The chart series skip -1000 markers; temperature is converted to Fahrenheit only
+            // when the user's unit is exactly "f".
             double tempUnit = data.Temperature;
             if (tempUom.equals("f")) {
                 tempUnit = STUtils.convertToFahrenheit(data.Temperature);
             }
-            temperatureData.add(new STSensorChartInfo(eventDate, tempUnit));
-            humidityData.add(new STSensorChartInfo(eventDate, data.Humidity));
+            if (data.Temperature != -1000) {
+                temperatureData.add(new STSensorChartInfo(eventDate, tempUnit));
+            }
+            if (data.Humidity != -1000) {
+                humidityData.add(new STSensorChartInfo(eventDate, data.Humidity));
+            }
         }
     }
 
@@ -340,8 +346,12 @@ public class STSensorDataViewerViewModel extends STBaseViewModel {
         }
 
         String date = dateFormat.format(new Date());
-        temperatureData.add(new STSensorChartInfo(date, temperature));
-        humidityData.add(new STSensorChartInfo(date, device.Humidity));
+        if (device.Temperature != -1000) {
+            temperatureData.add(new STSensorChartInfo(date, temperature));
+        }
+        if (device.Humidity != -1000) {
+            humidityData.add(new STSensorChartInfo(date, device.Humidity));
+        }
     }
 
     public String getTitleText() {
