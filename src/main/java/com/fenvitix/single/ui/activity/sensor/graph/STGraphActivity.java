@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 
 import com.TZONE.Bluetooth.Temperature.Model.Device;
 import com.github.mikephil.charting.animation.Easing;
@@ -42,6 +43,14 @@ import java.util.Locale;
  * and alert counts, refreshed on each scan result from STTzScanHandler.
  */
 public class STGraphActivity extends STBaseActivity<STGraphViewModel, ActivityGraphBinding> implements STTzScanHandler.STTzScanHandlerGraphListener {
+  private final LiveData<?>[] labelLiveData = new LiveData<?>[2];
+
+  private <T> LiveData<T> replaceLabelSource(int slot, LiveData<T> source) {
+    if (labelLiveData[slot] != null) labelLiveData[slot].removeObservers(this);
+    labelLiveData[slot] = source;
+    return source;
+  }
+
   @Override protected int getLayoutRes() {
     return R.layout.activity_graph;
   }
@@ -194,7 +203,7 @@ public class STGraphActivity extends STBaseActivity<STGraphViewModel, ActivityGr
     // The date key uses the device's default locale and time zone, so "today" follows the phone's
     // clock.
     String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-    viewModel.getPingStatCountForDate(today).observe(this, stPingStats -> {
+    replaceLabelSource(0, viewModel.getPingStatCountForDate(today)).observe(this, stPingStats -> {
       if (stPingStats == null || stPingStats.size() <= 0) {
         dataBinding.includedLayout.pingValLabel.setText("0");
       } else {
@@ -212,7 +221,7 @@ public class STGraphActivity extends STBaseActivity<STGraphViewModel, ActivityGr
 
   private void setupNumAlertLabel() {
     String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-    viewModel.loadAlertsByDate(today).observe(this, stAlertEntities -> {
+    replaceLabelSource(1, viewModel.loadAlertsByDate(today)).observe(this, stAlertEntities -> {
       if (stAlertEntities != null) {
         int currentAlertSize = stAlertEntities.size();
         // A zero count is never animated; that also keeps incrementLabelValue from dividing by
@@ -299,7 +308,7 @@ public class STGraphActivity extends STBaseActivity<STGraphViewModel, ActivityGr
 
   /**
    * Called for each scanned device. It hands the device to the view model and then re-observes the
-   * label data, so every scan adds new observers on this lifecycle.
+   * label data, replacing the label observers added earlier on this lifecycle.
    */
   @Override public void onScanResult(Device sensor) {
     viewModel.onSensorScanUpdate(sensor);
