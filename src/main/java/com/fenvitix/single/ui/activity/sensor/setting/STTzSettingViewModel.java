@@ -67,12 +67,16 @@ public class STTzSettingViewModel extends STBaseViewModel {
     }
 
     /**
-     * An empty field keeps the previous interval. Non-numeric or too-large input makes parseInt
-     * throw NumberFormatException.
+     * An empty field keeps the previous interval. Non-numeric or too-large input also keeps the
+     * previous interval.
      */
     public void onIntervalTextChanged(Editable text){
         if(!TextUtils.isEmpty(text)){
-            device.SaveInterval = Integer.parseInt(text.toString());
+            try {
+                device.SaveInterval = Integer.parseInt(text.toString());
+            } catch (NumberFormatException e) {
+                // keep the previous interval
+            }
         }
     }
 
