@@ -83,19 +83,19 @@ public class STSensorViewModel extends STBaseViewModel {
             }
     
             if(device.Temperature != -1000) {
-                String tempText = String.format(Locale.getDefault(), "%.2f", device.Temperature);
+                String tempText = String.format(Locale.US, "%.2f", device.Temperature);
     
                 // Detect preferred uom
                 String tempUOM = user.getConfig().getTempUom() != null &&
                         !user.getConfig().getTempUom().equals("") ? user.getConfig().getTempUom() : "c";
     
                 if(tempUOM.equals("f")) {
-                    tempText = String.format(Locale.getDefault(),
+                    tempText = String.format(Locale.US,
                             "%.2f", STUtils.convertToFahrenheit(device.Temperature));
                 }
     
-                // The value is split at '.', e.g. 23.45 into "23." and "45°C". A locale using a
-                // comma decimal gives no '.', leaving one element, and tempArr[1] throws.
+                // The value is split at '.', e.g. 23.45 into "23." and "45°C". The text is
+                // formatted with Locale.US so the separator is always '.'.
                 String[] tempArr = tempText.split(Pattern.quote("."));
                 sensorDataHolder.setTemperatureMainText(String.format("%s.", tempArr[0]));
                 sensorDataHolder.setTemperatureDecimalText(String.format("%s°%s", tempArr[1], tempUOM.toUpperCase()));
@@ -119,8 +119,7 @@ public class STSensorViewModel extends STBaseViewModel {
         this.device = device;
         
         String currentTime = dateFormat.format(new Date());
-        // The temperature point is appended even when it equals -1000, unlike humidity, which
-        // skips that value.
+        // The temperature point is skipped when it equals -1000, like humidity.
         double currentTemperature = device.Temperature;
         
         // Detect preferred uom
@@ -132,7 +131,9 @@ public class STSensorViewModel extends STBaseViewModel {
         
         // The lists grow by one point per scan with no limit while the view model lives; lightData
         // is never filled here.
-        temperatureData.add(new STSensorChartInfo(currentTime, currentTemperature));
+        if(device.Temperature != -1000) {
+            temperatureData.add(new STSensorChartInfo(currentTime, currentTemperature));
+        }
         if(device.Humidity != -1000) {
             humidityData.add(new STSensorChartInfo(currentTime, device.Humidity));
         }
