@@ -593,20 +593,16 @@ public class STCreateShipmentActivity extends STBaseActivity<STCreateShipmentVie
     }
 
     /**
-     * Empty text is never sent to the model, so clearing a field keeps its last non-empty value in
-     * the model.
+     * Empty text is sent to the model as well, so clearing a field clears its value in the model.
      */
     private void updateCreateShipmentInfo(STInputItem inputItem, Editable text) {
 
-        if (text.length() > 0) {
+        // Input is routed by step mode. In any other mode the text is dropped.
+        if (viewModel.getStepMode() == ST.StepMode.shipment) {
+            viewModel.updateShipmentInfoFromInput(inputItem, text);
 
-            // Input is routed by step mode. In any other mode the text is dropped.
-            if (viewModel.getStepMode() == ST.StepMode.shipment) {
-                viewModel.updateShipmentInfoFromInput(inputItem, text);
-
-            } else if (viewModel.getStepMode() == ST.StepMode.stop) {
-                viewModel.updateStopInfoFromInput(inputItem, text);
-            }
+        } else if (viewModel.getStepMode() == ST.StepMode.stop) {
+            viewModel.updateStopInfoFromInput(inputItem, text);
         }
     }
 
@@ -899,15 +895,15 @@ public class STCreateShipmentActivity extends STBaseActivity<STCreateShipmentVie
                             if (viewModel.getStepNbr() == 3) {
 
                                 viewModel.getCreateShipmentInfo().getShipper().setCountry(binding.ccp.getSelectedCountryName());
-                                // The code stored is the picker's default name code, not the code
-                                // of the country that was selected.
-                                viewModel.getCreateShipmentInfo().getShipper().setCountryCd(binding.ccp.getDefaultCountryNameCode());
+                                // The code stored is the name code of the country that was
+                                // selected.
+                                viewModel.getCreateShipmentInfo().getShipper().setCountryCd(binding.ccp.getSelectedCountryNameCode());
 
                                 //consignee country
                             } else if (viewModel.getStepNbr() == 4) {
 
                                 viewModel.getCreateShipmentInfo().getConsignee().setCountry(binding.ccp.getSelectedCountryName());
-                                viewModel.getCreateShipmentInfo().getConsignee().setCountryCd(binding.ccp.getDefaultCountryNameCode());
+                                viewModel.getCreateShipmentInfo().getConsignee().setCountryCd(binding.ccp.getSelectedCountryNameCode());
 
                             }
 
@@ -926,7 +922,7 @@ public class STCreateShipmentActivity extends STBaseActivity<STCreateShipmentVie
 
                         if (viewModel.getNewStop() != null) {
                             viewModel.getNewStop().getStopAddress().setCountry(binding.ccp.getSelectedCountryName());
-                            viewModel.getNewStop().getStopAddress().setCountryCd(binding.ccp.getDefaultCountryNameCode());
+                            viewModel.getNewStop().getStopAddress().setCountryCd(binding.ccp.getSelectedCountryNameCode());
                         } else {
                             Toast.makeText(STCreateShipmentActivity.this, "Oops, please close the screen and create a new stop.", Toast.LENGTH_SHORT).show();
                         }

@@ -594,16 +594,16 @@ public class STCreateShipmentViewModel extends STBaseViewModel {
                 }
                 break;
             case qty:
-                createShipmentInfo.setQty(editable.toString());
+                createShipmentInfo.setQty(editable.length() > 0 ? editable.toString() : null);
                 break;
             case pkg:
                 createShipmentInfo.setPkg(editable.toString());
                 break;
             case wt:
-                createShipmentInfo.setWt(editable.toString());
+                createShipmentInfo.setWt(editable.length() > 0 ? editable.toString() : null);
                 break;
             case vol:
-                createShipmentInfo.setVol(editable.toString());
+                createShipmentInfo.setVol(editable.length() > 0 ? editable.toString() : null);
                 break;
             case deliveryNote:
                 createShipmentInfo.setDeliveryNotes(editable.toString());
