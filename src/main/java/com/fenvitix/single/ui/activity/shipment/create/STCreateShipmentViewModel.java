@@ -465,7 +465,7 @@ public class STCreateShipmentViewModel extends STBaseViewModel {
         // a new template only if the user types a name again.
         if (createShipmentInfo.isFromTemplate()) templateName = "";
         data.add(new STInputItem(getTranslation("template_name"), templateName,
-                getTranslation("template_name"), ST.InputType.text, ST.InputName.templateName, true));
+                getTranslation("template_name"), ST.InputType.text, ST.InputName.templateName, false));
         stepInfo.setData(data);
     }
 
