@@ -1325,7 +1325,8 @@ public class STShipmentDetailActivity extends STBaseActivity<STShipmentDetailVie
                     // A response with no data or with isSuccess false is treated as a failure,
                     // even when the request itself succeeded. The toast shows the status code, or
                     // 0 when it is missing.
-                    if (responseDataWrapperResource.data == null || !responseDataWrapperResource.data.getData().isSuccess()) {
+                    if (responseDataWrapperResource.data == null || responseDataWrapperResource.data.getData() == null
+                            || !responseDataWrapperResource.data.getData().isSuccess()) {
                         STUtils.dismissHudWithHandling(hud);
                         Toast.makeText(this, String.format("%s - %s", viewModel.getProblemText(),
                                 responseDataWrapperResource.data != null && responseDataWrapperResource.data.getData() != null
