@@ -690,6 +690,9 @@ public class STShipmentEventActivity extends STBaseActivity<STShipmentEventViewM
 	 * action for message button
 	 */
 	public void onMessageButtonClicked() {
+		if (shipmentInfo == null) {
+			return;
+		}
 		//create chat dialog using shipmentInfo
 		ArrayList<User> dialogUsers = new ArrayList<>();
 		// The chat dialog is created with the current user as its only member and is keyed by the
