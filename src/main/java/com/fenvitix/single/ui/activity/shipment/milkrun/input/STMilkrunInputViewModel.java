@@ -61,6 +61,7 @@ public class STMilkrunInputViewModel extends STBaseViewModel {
     private STSingleLiveEvent<STResource<ST.MilkrunInputEvent>> singleLiveEvent = new STSingleLiveEvent<>();
     private MediatorLiveData<STResource<STShipmentEntity>> resultUpdateLiveData = new MediatorLiveData<>();
     private HashMap<String, String> shipmentIdQtyMap = new HashMap<>();
+    private boolean shipmentUploadInFlight = false;
 
     // extra fields
     private String operationId = String.valueOf(new Date().getTime());
@@ -142,6 +143,9 @@ public class STMilkrunInputViewModel extends STBaseViewModel {
      * unprocessed, so the chain stops until this is called again.
      */
     private void processShipmentMilkrunOperation() {
+        if (shipmentUploadInFlight) {
+            return;
+        }
         for (STShipmentEntity sInfo : milkrunShipments) {
             boolean sProcessed = isShipmentProcessed(sInfo);
             if (!sProcessed) {
@@ -169,6 +173,7 @@ public class STMilkrunInputViewModel extends STBaseViewModel {
 
     private void uploadShipmentOperation(STShipmentEntity sInfo) {
         LiveData<STResource<STNetworkDataWrapper<STShipmentUpdateResponse>>> sRequestSource = updateShipment(sInfo);
+        shipmentUploadInFlight = true;
         // Each upload adds a new source to the same mediator, and earlier sources are never
         // removed, so a later emission from an old request still reaches this callback.
         resultUpdateLiveData.addSource(sRequestSource,
@@ -181,6 +186,7 @@ public class STMilkrunInputViewModel extends STBaseViewModel {
                             break;
                         case ERROR:
                             Log.d(TAG, "uploadShipmentOperation: IKT-transforming error status for shipment: " + sInfo.getShipmentNbr());
+                            shipmentUploadInFlight = false;
                             resultUpdateLiveData.setValue(STResource.error(responseStatus.getMessage(), sInfo));
                             break;
                         case SUCCESS:
@@ -191,6 +197,7 @@ public class STMilkrunInputViewModel extends STBaseViewModel {
                             // Add before recursing, or the next pass would pick this same shipment
                             // again and upload it twice.
                             processedShipments.add(sInfo);
+                            shipmentUploadInFlight = false;
                             processShipmentMilkrunOperation();
                             break;
                         default:
