@@ -83,8 +83,8 @@ public class STMilkrunOptionActivity extends STBaseActivity<STMilkrunOptionViewM
         }
         Log.d(TAG, "onCreate: IKT-received array list: " + (selectedShipmentIds != null ? selectedShipmentIds.toString() : " hell null"));
         viewModel.loadShipmentByIds(selectedShipmentIds).observe(this, shipmentInfoList -> {
-            // Appends rather than replaces, so if this observer fires more than once the view
-            // model list can hold the same shipments twice while the adapter shows them once.
+            // Replaces the view model list, so it always matches the rows the adapter shows.
+            viewModel.getMilkrunShipments().clear();
             viewModel.getMilkrunShipments().addAll(shipmentInfoList);
             dataBinding.subtitleLabel.setText(viewModel.getSubtitleText());
             adapter.setData(shipmentInfoList);
