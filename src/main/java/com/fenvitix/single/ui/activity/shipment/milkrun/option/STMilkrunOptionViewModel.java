@@ -50,8 +50,8 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
      */
     private List<STShipmentEntity> milkrunShipments = new ArrayList<>();
     /**
-     * Compared by size against milkrunShipments to decide completion, so adding the same shipment
-     * twice could end the run early.
+     * Compared by size against the selected shipments to decide completion, so adding the same
+     * shipment twice could end the run early.
      */
     private List<STShipmentEntity> processedShipments = new ArrayList<>();
     private STSingleLiveEvent<STResource<ST.MilkrunOptionEvent>> singleLiveEvent = new STSingleLiveEvent<>();
@@ -61,6 +61,7 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
      * operation id.
      */
     private String operationId = String.valueOf(new Date().getTime());
+    private boolean uploadInProgress = false;
 
     public static final String TAG = "STMilkrunOptViewModel";
 
@@ -135,8 +136,10 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
      * shipments go out strictly one after another.
      */
     private void processShipmentMilkrunOperation() {
-        for(STShipmentEntity sInfo: milkrunShipments) {
+        List<STShipmentEntity> selectedShipments = getSelectedShipment();
+        for(STShipmentEntity sInfo: selectedShipments) {
             if (!isShipmentProcessed(sInfo)) {
+                uploadInProgress = true;
                 uploadShipmentOperation(sInfo);
                 break;
             } else {
@@ -145,7 +148,7 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
         }
         // With an empty shipment list both sizes are 0, so the done event fires at once without
         // any upload.
-        if(processedShipments.size() == milkrunShipments.size()) {
+        if(processedShipments.size() == selectedShipments.size()) {
             Log.d(TAG, "processShipmentMilkrunOperation: IKT-milkrun upload process is DONE!!!");
             singleLiveEvent.setValue(STResource.success(ST.MilkrunOptionEvent.shipmentOperationDone));
         } else {
@@ -175,11 +178,13 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
                 // processShipmentMilkrunOperation again retries from that shipment.
                 case ERROR:
                     Log.d(TAG, "uploadShipmentOperation: IKT-transforming error status for shipment: " + sInfo.getShipmentNbr());
+                    uploadInProgress = false;
                     resultUpdateLiveData.setValue(STResource.error(listResource.getMessage(), sInfo));
                     break;
                 case SUCCESS:
                     Log.d(TAG, "uploadShipmentOperation: IKT-transforming success status for shipment: " + sInfo.getShipmentNbr());
 
+                    uploadInProgress = false;
                     resultUpdateLiveData.setValue(STResource.success(sInfo));
                     // Must come before the recursive call, otherwise the same shipment would be
                     // picked again and uploaded in a loop.
@@ -259,17 +264,18 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
     }
 
     /**
-     * Unlike the online path, this queues every unprocessed shipment in one pass.
+     * Unlike the online path, this queues every selected unprocessed shipment in one pass.
      */
     private void addMilkrunShipmentOperationToQueue() {
-        for(STShipmentEntity sInfo: milkrunShipments) {
+        List<STShipmentEntity> selectedShipments = getSelectedShipment();
+        for(STShipmentEntity sInfo: selectedShipments) {
             if (!isShipmentProcessed(sInfo)) {
                 addShipmentOperationToQueue(sInfo);
             } else {
                 Log.d(TAG, "processShipmentMilkrunOperation: IKT-shipment: " + sInfo.getShipmentNbr() + " has been processed...");
             }
         }
-        if(processedShipments.size() == milkrunShipments.size()) {
+        if(processedShipments.size() == selectedShipments.size()) {
             Log.d(TAG, "processShipmentMilkrunOperation: IKT-milkrun upload process is DONE!!!");
             singleLiveEvent.setValue(STResource.success(ST.MilkrunOptionEvent.shipmentOperationDone));
         } else {
@@ -290,7 +296,9 @@ public class STMilkrunOptionViewModel extends STBaseViewModel {
             // go milkrun flow as per mode
             String mode = milkrunShipments.get(0).getConfig(null).getMode();
             if(mode.equals("PO")) {
-                if (STNetworkUtils.isNetworkConnected(context)) {
+                if (uploadInProgress) {
+                    Log.d(TAG, "onContinueButtonClicked: IKT-upload still running");
+                } else if (STNetworkUtils.isNetworkConnected(context)) {
                     // handle single shipment operations
                     processShipmentMilkrunOperation();
                 } else {
