@@ -517,8 +517,8 @@ public class STShipmentOperationActivity
     }
 
     /**
-     * The OK action runs only while the progress HUD is still showing. If the HUD was already
-     * dismissed, pressing OK does nothing beyond closing the dialog.
+     * The OK action marks the operation as stale, broadcasts completion and closes the screen,
+     * unless the activity is already finishing.
      */
     private void showStaleDataAlert() {
         if (!isFinishing()) {
@@ -526,7 +526,7 @@ public class STShipmentOperationActivity
                     .setTitle(STLabelProvider.getInstance().getStringValue("stale_data"))
                     .setMessage(STLabelProvider.getInstance().getStringValue("stale_data_msg"))
                     .setPositiveButton(STLabelProvider.getInstance().getStringValue("ok_button"), (dialog, which) -> {
-                        if (!isFinishing() && hud != null && hud.isShowing()) {
+                        if (!isFinishing()) {
                             STUserPreference.setStaleDataOperation(this, true);
                             sendOperationFinishedBroadcast();
                             onBackPressed();
