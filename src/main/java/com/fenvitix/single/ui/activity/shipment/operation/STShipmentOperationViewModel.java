@@ -510,7 +510,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
             STShipmentSelection containerTypeSelection = new STShipmentSelection(containerTypeAndSizeEntryTitle.first,
                     containerType,
                     R.drawable.ic_container_type,
-                    STSss.isContainerSelectionEntryMandatory(shipmentInfo, shipmentStop),
+                    STSss.isContainerSelectionEntryMandatory(shipment, shipmentStop),
                     "cont_type",
                     instruction);
             data.add(containerTypeSelection);
@@ -612,14 +612,16 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
      * again.
      */
     private void addPhotoItemEntry(STCompanyConfig config, STShipmentEntity shipment) {
+        // Photos are matched by the key and stage used when they were saved: the stop-operation
+        // stage for stops, and the joined ID key for milkruns.
+        String photoShipmentId = shipmentStop == null && shipmentMilkrunInfo != null ? getMilkrunShipmentIdsConcatenated() : shipment.getId();
+        String photoStage = shipmentStop != null ? (shipmentStop.getAction().equals("Pickup") ? "StopOperationPickup" : "StopOperationDelivery") : shipment.getShipmentStatus();
         // Add photo pod item...
         if (config != null && config.getDocPhoto() != null && !config.getDocPhoto().equals("H")) {
-            // Photos are matched by the shipment status passed here. For stop flows that status is
-            // not the stop-operation stage used when the photo was saved.
             photoRepository.getShipmentPhotoByPodType(
                     "Document",
-                    shipment.getId(),
-                    shipment.getShipmentStatus(),
+                    photoShipmentId,
+                    photoStage,
                     (List<STShipmentPhotoEntity> photoEntity) -> {
                         String instructionCore = null;
                         if (config.getInstruction() != null && config.getInstruction().getDocPhoto() != null && !config.getInstruction().getDocPhoto().equals("")) {
@@ -639,8 +641,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         if (config != null && config.getCargoPhoto() != null && !config.getCargoPhoto().equals("H")) {
             photoRepository.getShipmentPhotoByPodType(
                     "Cargo",
-                    shipment.getId(),
-                    shipment.getShipmentStatus(),
+                    photoShipmentId,
+                    photoStage,
                     (List<STShipmentPhotoEntity> photoEntity) -> {
                         String instructionCore = null;
                         if (config.getInstruction() != null && config.getInstruction().getCargoPhoto() != null && !config.getInstruction().getCargoPhoto().equals("")) {
@@ -661,8 +663,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         if (config != null && config.getSealPhoto() != null && !config.getSealPhoto().equals("H")) {
             photoRepository.getShipmentPhotoByPodType(
                     "Seal",
-                    shipment.getId(),
-                    shipment.getShipmentStatus(),
+                    photoShipmentId,
+                    photoStage,
                     (List<STShipmentPhotoEntity> photoEntity) -> {
                         String instructionCore = null;
                         if (config.getInstruction() != null && config.getInstruction().getSealPhoto() != null && !config.getInstruction().getSealPhoto().equals("")) {
@@ -683,8 +685,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         if (config != null && config.getOtherPhoto() != null && !config.getOtherPhoto().equals("H")) {
             photoRepository.getShipmentPhotoByPodType(
                     "Other",
-                    shipment.getId(),
-                    shipment.getShipmentStatus(),
+                    photoShipmentId,
+                    photoStage,
                     (List<STShipmentPhotoEntity> photoEntity) -> {
                         String instructionCore = null;
                         if (config.getInstruction() != null && config.getInstruction().getOtherPhoto() != null && !config.getInstruction().getOtherPhoto().equals("")) {
@@ -882,9 +884,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
                     String.format(getTranslation("tap_next_to_continue"), getTranslation("next_text_btn")));
             data.add(detailButtonItem);
         } else {
-            // This dereferences companyConfig before the null check below, so a null config fails
-            // here.
-            if (companyConfig.getPickup().isPickupAsReceive()) {
+            // A null config falls back to the pickup button.
+            if (companyConfig != null && companyConfig.getPickup().isPickupAsReceive()) {
                 STShipmentDetailButtonItem buttonItem = new STShipmentDetailButtonItem("RECEIVE",
                         getTranslation("receive_hint"));
                 data.add(buttonItem);
@@ -898,9 +899,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         if (companyConfig != null) {
             if (companyConfig.getPickup().getLoaderName() != null && !companyConfig.getPickup().getLoaderName().equals("H")) {
                 String instructionCore = null;
-                // Only the loader-name value is checked here, not that getInstruction() is
-                // non-null.
-                if (companyConfig.getPickup().getLoaderName() != null && companyConfig.getPickup().getInstruction().getLoaderName() != null && !companyConfig.getPickup().getInstruction().getLoaderName().equals("")) {
+                // The loader-name value and getInstruction() are both checked here.
+                if (companyConfig.getPickup().getLoaderName() != null && companyConfig.getPickup().getInstruction() != null && companyConfig.getPickup().getInstruction().getLoaderName() != null && !companyConfig.getPickup().getInstruction().getLoaderName().equals("")) {
                     instructionCore = companyConfig.getPickup().getInstruction().getLoaderName();
                 }
 
@@ -971,7 +971,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
             if (STUserPreference.isDriverSelectedRole(context)) {
                 if (companyConfig.getDelivery().getQty() != null && !companyConfig.getDelivery().getQty().equals("H")) {
                     String instructionCore = null;
-                    if (companyConfig.getDelivery().getQty() != null && companyConfig.getDelivery().getInstruction().getQty() != null && !companyConfig.getDelivery().getInstruction().getQty().equals("")) {
+                    if (companyConfig.getDelivery().getQty() != null && companyConfig.getDelivery().getInstruction() != null && companyConfig.getDelivery().getInstruction().getQty() != null && !companyConfig.getDelivery().getInstruction().getQty().equals("")) {
                         instructionCore = companyConfig.getDelivery().getInstruction().getQty();
                     }
 
@@ -1035,8 +1035,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         } else {
             STSssCompanyConfig compConf = shipmentInfo.getCompConf(null);
 
-            // Here compConf is used without a null check, unlike the block below.
-            if (compConf.getPickup().isPickupAsReceive()) {
+            // A null compConf falls back to the pickup or load button.
+            if (compConf != null && compConf.getPickup().isPickupAsReceive()) {
                 STShipmentDetailButtonItem buttonItem = new STShipmentDetailButtonItem("RECEIVE",
                         getTranslation("receive_hint"));
                 data.add(buttonItem);
@@ -1058,7 +1058,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         if (compConf != null) {
             if (compConf.getPickup().getLoaderName() != null && !compConf.getPickup().getLoaderName().equals("H")) {
                 String instructionCore = null;
-                if (compConf.getPickup().getLoaderName() != null && compConf.getPickup().getInstruction().getLoaderName() != null && !compConf.getPickup().getInstruction().getLoaderName().equals("")) {
+                if (compConf.getPickup().getLoaderName() != null && compConf.getPickup().getInstruction() != null && compConf.getPickup().getInstruction().getLoaderName() != null && !compConf.getPickup().getInstruction().getLoaderName().equals("")) {
                     instructionCore = compConf.getPickup().getInstruction().getLoaderName();
                 }
 
@@ -1083,7 +1083,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
                     }
 
                     String instructionCore = null;
-                    if (compConf.getPickup().getQty() != null && compConf.getPickup().getInstruction().getQty() != null && !compConf.getPickup().getInstruction().getQty().equals("")) {
+                    if (compConf.getPickup().getQty() != null && compConf.getPickup().getInstruction() != null && compConf.getPickup().getInstruction().getQty() != null && !compConf.getPickup().getInstruction().getQty().equals("")) {
                         instructionCore = compConf.getPickup().getInstruction().getQty();
                     }
 
@@ -1269,10 +1269,11 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
                 photoRepository.getShipmentPhotoByPodType("Other", getMilkrunShipmentIdsConcatenated(), shipmentMilkrunInfo.getShipments().get(0).getShipmentStatus(), (List<STShipmentPhotoEntity> photoEntities) -> {
                     shipmentUpdateInfo.setOther((photoEntities != null ? photoEntities.size() : 0));
                 });
-                // This line dereferences currentShipmentInfo, which is set only in
-                // processShipmentMilkrunOperation. Before the first milkrun shipment is picked, it
-                // is null.
-                shipmentUpdateInfo.setQty(currentShipmentInfo.getQty());
+                // currentShipmentInfo is set only in processShipmentMilkrunOperation. Before the
+                // first milkrun shipment is picked, it is null.
+                if (currentShipmentInfo != null) {
+                    shipmentUpdateInfo.setQty(currentShipmentInfo.getQty());
+                }
             } else {
                 photoRepository.getShipmentPhotoByPodType("Document", entity.getId(), entity.getShipmentStatus(), (List<STShipmentPhotoEntity> photoEntities) -> {
                     shipmentUpdateInfo.setDocument(photoEntities != null ? photoEntities.size() : 0);
@@ -1409,8 +1410,8 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
             return false;
         }
 
-        // A null entered quantity would throw here.
-        if (shipmentUpdateInfo.getQty().equals(shipmentInfo.getQty())) {
+        // A null entered quantity counts as a mismatch.
+        if (shipmentInfo.getQty().equals(shipmentUpdateInfo.getQty())) {
             return false;
         } else {
             return true;
@@ -1864,9 +1865,9 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
         sssInfo.setUpdateShipmentInfo(updateShipmentUpdateInfo(shipmentInfo, shipmentStop));
         sssInfo.setServicePerformRequired(false);
         sssInfo.setTheme("rob");
-        // getSignature() and getSurvey() are called without null checks here, unlike in
+        // A missing signature or survey value is treated like "H", as in
         // setVisibilityForCompanyConfig.
-        if (companyConfig != null && !companyConfig.getSignature().equals("H")) {
+        if (companyConfig != null && companyConfig.getSignature() != null && !companyConfig.getSignature().equals("H")) {
             sssInfo.setSignatureRequired(true);
             STSssSignature signature = new STSssSignature();
             signature.setPath("");
@@ -1876,7 +1877,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
             sssInfo.setSignature(signature);
         }
 
-        if (companyConfig != null && !companyConfig.getSurvey().equals("H")) {
+        if (companyConfig != null && companyConfig.getSurvey() != null && !companyConfig.getSurvey().equals("H")) {
             sssInfo.setSurveyRequired(true);
         }
 
@@ -1962,7 +1963,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
                 sssInfo.setShipmentInfo(shipmentMilkrunInfo.getShipments().get(0));
                 sssInfo.setTheme("rob");
                 STCompanyConfig companyConfig = shipmentMilkrunInfo.getShipments().get(0).getConfig(null);
-                if (companyConfig != null && !companyConfig.getSignature().equals("H")) {
+                if (companyConfig != null && companyConfig.getSignature() != null && !companyConfig.getSignature().equals("H")) {
                     sssInfo.setSignatureRequired(true);
                     STSssSignature signature = new STSssSignature();
                     signature.setPath("");
@@ -1971,7 +1972,7 @@ public class STShipmentOperationViewModel extends STBaseViewModel {
                     sssInfo.setSignature(signature);
                 }
 
-                if (companyConfig != null && !companyConfig.getSurvey().equals("H")) {
+                if (companyConfig != null && companyConfig.getSurvey() != null && !companyConfig.getSurvey().equals("H")) {
                     sssInfo.setSurveyRequired(true);
                 }
 
