@@ -61,6 +61,9 @@ import java.util.List;
 public class STShipmentTntActivity extends STBaseActivity<STShipmentTntViewModel, ActivityShipmentTntBinding> implements OnMapReadyCallback, ActionSheet.ActionSheetListener, STSensorService.STLocationListener {
 
     private GoogleMap mMap;
+    private LatLng pendingLatLng;
+    private String pendingTitle;
+    private String pendingDescription;
     private static final String TAG = "STShipmentListActivity";
     private STShipmentTntListAdapter adapter;
     private ShipmentTntListHeaderBinding headerBinding;
@@ -399,6 +402,10 @@ public class STShipmentTntActivity extends STBaseActivity<STShipmentTntViewModel
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
+        if (pendingLatLng != null) {
+            addMarkerOnMaps(pendingLatLng, pendingTitle, pendingDescription);
+            pendingLatLng = null;
+        }
         // Returns early when neither fine nor coarse location is granted. The compass, button and
         // style setup below is then skipped, but mMap is already assigned so markers can still be
         // added.
@@ -431,6 +438,12 @@ public class STShipmentTntActivity extends STBaseActivity<STShipmentTntViewModel
     }
 
     private void addMarkerOnMaps(LatLng currentLatLng, String title, String description) {
+        if (mMap == null) {
+            pendingLatLng = currentLatLng;
+            pendingTitle = title;
+            pendingDescription = description;
+            return;
+        }
         MarkerOptions marker = new MarkerOptions();
         marker.position(currentLatLng);
         marker.draggable(false);
