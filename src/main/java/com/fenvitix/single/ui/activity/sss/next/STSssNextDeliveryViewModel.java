@@ -84,6 +84,9 @@ public class STSssNextDeliveryViewModel extends STBaseSssViewModel {
 
         // The list's observer keeps this source delivering.
         mutableLiveDataList.addSource(getShipmentRepository().loadShipmentForNextDelivery(this.getShipmentInfo().getId()), shipmentEntitiesForNextDelivery -> {
+            data.clear();
+            data.add(itemFirstInstruction);
+            mutableLiveDataList.setValue(data);
             if (shipmentEntitiesForNextDelivery != null) {
                 if (shipmentEntitiesForNextDelivery.size() > 0) {
                     for (STShipmentEntity nextDeliveryShipment : shipmentEntitiesForNextDelivery) {
