@@ -78,8 +78,10 @@ public class STSssOsdIssueViewModel  extends STBaseSssViewModel {
                 if (companyConfig.getOsdList() != null && companyConfig.getOsdList().size() > 0){
                     data.addAll(companyConfig.getOsdList());
                 }else {
-                    // No null check on this fallback; addAll throws if the SSS OSD list is null.
-                    data.addAll(shipmentInfo.getCompConf(shipmentStop).getSss().getOsd());
+                    // Falls back to the stop's SSS OSD list, skipped when it is null.
+                    if (shipmentInfo.getCompConf(shipmentStop).getSss().getOsd() != null) {
+                        data.addAll(shipmentInfo.getCompConf(shipmentStop).getSss().getOsd());
+                    }
                 }
             }
         }else {
@@ -123,17 +125,20 @@ public class STSssOsdIssueViewModel  extends STBaseSssViewModel {
 
     /**
      * Matches options by value against sssInfo's OSD; the first match becomes selectedOsd, takes
-     * over the saved description and receives osdPhotos.
+     * over the saved description and its saved photos, or osdPhotos when it has none.
      */
     private void checkForPreselectedOsd() {
         for (Object object : data){
             if (object instanceof AccessorialEvent){
                 AccessorialEvent event = (AccessorialEvent) object;
-                if (sssInfo.getOsd() != null) {
+                if (sssInfo.getOsd() != null && sssInfo.getOsd().getValue() != null) {
                     if (sssInfo.getOsd().getValue().equals(event.getValue())){
                         event.setSelected(true);
                         event.setDesc(sssInfo.getOsd().getDesc());
                         selectedOsd = event;
+                        if (sssInfo.getOsd().getPhotos() != null) {
+                            osdPhotos = sssInfo.getOsd().getPhotos();
+                        }
                         sssInfo.getOsd().setPhotos(osdPhotos);
                         break;
                     }
@@ -361,8 +366,8 @@ public class STSssOsdIssueViewModel  extends STBaseSssViewModel {
                     singleLiveEvent.setValue(STResource.error(String.format(getTranslation("take_photo_to_continue"), getTranslation("osd_photo")), ST.SssEvent.showToast));
                 }
             }else {
-                // Throws if getOsdConfig() is null; only "M" forces an option to be chosen.
-                if (sssInfo.getOsdConfig().equals("M")){
+                // Only "M" forces an option to be chosen; a missing config does not.
+                if ("M".equals(sssInfo.getOsdConfig())){
                     if (sssInfo.getOsd() != null && sssInfo.getOsd().getValue() != null){
                         continueForDescription();
                     }else {
