@@ -201,12 +201,13 @@ public class STSssTakePhotoActivity extends STBaseSssActivity<STSssTakePhotoView
         Log.d(TAG, "IKT-cameraPermission: " + cameraPermission);
 
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {    // camera permission not granted
-            // When a rationale is due, only a toast is shown and no request is made, so the user
-            // must tap again after the toast.
+            // When a rationale is due, a toast explains the need before the request is made.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Log.d(TAG, "IKT-camera permission NOT granted");
 
                 Toast.makeText(this, viewModel.getTranslation("camera_access_needed"), Toast.LENGTH_SHORT).show();
+
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
 
             } else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
