@@ -508,8 +508,8 @@ public class STSssShipmentViewModel extends STBaseSssViewModel {
 
             String wtUom = shipmentInfo.getWtUom();
 
-            // A null weight unit defaults to "KGS" for consignees. The driver path below has no
-            // such default.
+            // A null weight unit defaults to "KGS" for consignees. The driver path below uses the
+            // same default.
             wtUom = (wtUom == null) ? "KGS" : wtUom;
 
             // String.valueOf turns a null wt or vol into the text "null".
@@ -592,7 +592,7 @@ public class STSssShipmentViewModel extends STBaseSssViewModel {
                     weightVolUomTitlePair.first.first,
                     weightVolUomTitlePair.first.second,
                     String.valueOf(sssInfo.getUpdateShipmentInfo().getWt()),
-                    shipmentInfo.getWtUom().toUpperCase(),
+                    (shipmentInfo.getWtUom() == null ? "KGS" : shipmentInfo.getWtUom()).toUpperCase(),
                     weightVolUomTitlePair.second.first,
                     weightVolUomTitlePair.second.second,
                     String.valueOf(sssInfo.getUpdateShipmentInfo().getVol()),
