@@ -219,11 +219,10 @@ public class STSssSignatureActivity extends STBaseSssActivity<STSssSignatureView
     /**
      * If NSR (no signature) is set, only the name can be required, and only when sigNameCfg is
      * "M". Otherwise the pad must be non-empty and the name is required under "M". The email may
-     * be blank, but a non-blank email must be valid. Both branches assume getSignature() is
-     * non-null.
+     * be blank, but a non-blank email must be valid. A missing signature is treated as not NSR.
      */
     private void validateSignature(boolean isSss) {
-        if (viewModel.getSssInfo().getSignature().isNsr()) {
+        if (viewModel.getSssInfo().getSignature() != null && viewModel.getSssInfo().getSignature().isNsr()) {
             if (viewModel.getSigNameCfg().equals("M")) {
                 if (TextUtils.isEmpty(dataBinding.nameField.getText())) {
                     Toast.makeText(this, viewModel.getTranslation("enter_name_to_continue"), Toast.LENGTH_SHORT).show();
@@ -301,10 +300,13 @@ public class STSssSignatureActivity extends STBaseSssActivity<STSssSignatureView
     }
 
     /**
-     * Toggles NSR on the existing signature. Turning it on clears the pad so no earlier strokes
-     * are saved, and hides the pad. Turning it off shows the pad again.
+     * Toggles NSR on the signature, creating it first when none exists. Turning it on clears the
+     * pad so no earlier strokes are saved, and hides the pad. Turning it off shows the pad again.
      */
     private void onNsrClicked() {
+        if (viewModel.getSssInfo().getSignature() == null) {
+            viewModel.getSssInfo().setSignature(new STSssSignature());
+        }
         if (viewModel.getSssInfo().getSignature().isNsr()) {
             viewModel.getSssInfo().getSignature().setNsr(false);
             dataBinding.nsrCheckIcon.setBackground(STUtils.changeDrawableColor(STSssSignatureActivity.this,
