@@ -192,11 +192,12 @@ public class STSssServicePerformedActivity extends STBaseSssActivity<STSssServic
             Log.d(TAG, "IKT-camera permission granted");
             openCamera();
         } else {
-            // Once the user has refused before, only a toast is shown and no new request is made,
-            // so the camera stays closed until permission is granted elsewhere.
+            // Once the user has refused before, a toast explains the need and the permission is
+            // requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Log.d(TAG, "IKT-camera permission NOT granted");
                 Toast.makeText(this, STLabelProvider.getInstance().getStringValue("camera_access_needed"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             } else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
