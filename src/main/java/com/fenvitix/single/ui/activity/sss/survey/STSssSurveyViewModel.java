@@ -158,9 +158,9 @@ public class STSssSurveyViewModel extends STBaseSssViewModel {
                     if (object instanceof AccessorialEvent) {
                         AccessorialEvent event = (AccessorialEvent) object;
                         if (event.getLabelCd().equals("SURVEY_Q_BEST_PHONE_REACH")) {
-                            // The follow-up answer is read from the company config, not from the
+                            // The follow-up answer is read from the sssInfo surveys, which hold the
                             // rows being checked.
-                            if (isFollowUpCallAnswerYes() && (event.getAnswer() == null || event.getAnswer().equals(""))) {
+                            if (isFollowUpCallAnswerYesForSssInfo() && (event.getAnswer() == null || event.getAnswer().equals(""))) {
                                 valid = false;
                                 singleLiveEvent.setValue(STResource.error(String.format("%s %s", getTranslation("fill_survey"), event.getLabelCd()), ST.SssEvent.showToast));
                                 break;
@@ -210,8 +210,8 @@ public class STSssSurveyViewModel extends STBaseSssViewModel {
     }
 
     /**
-     * The position indexes sssInfo surveys, not the adapter rows. The same position is also
-     * written into the config list, so both lists must share question order.
+     * The position indexes sssInfo surveys, not the adapter rows. The answer is also written to
+     * the config question with the same label code.
      */
     public void setSurveyAnswer(int position, String answer) {
 
@@ -220,10 +220,13 @@ public class STSssSurveyViewModel extends STBaseSssViewModel {
 
         if (companyConfig.getSurveyQuestion() != null) {
 
-            AccessorialEvent confEvent = companyConfig.getSurveyQuestion().get(position);
-            confEvent.setAnswer(answer);
+            for (AccessorialEvent confEvent : companyConfig.getSurveyQuestion()) {
+                if (confEvent.getLabelCd().equals(event.getLabelCd())) {
+                    confEvent.setAnswer(answer);
 
-            Log.d(TAG, "setSurveyAnswer: IKT-survey: " + companyConfig.getSurveyQuestion().get(position).toString());
+                    Log.d(TAG, "setSurveyAnswer: IKT-survey: " + confEvent.toString());
+                }
+            }
         }
     }
 
