@@ -83,8 +83,9 @@ public class STWaitingTimeActivity extends STBaseActivity<STWaitingTimeViewModel
                 int time = Integer.parseInt(dataBinding.waitTimeField.getText().toString());
                 // A null or zero bound means no limit on that side. For example, with min 5 and
                 // max 0, 3 is refused and 500 is accepted.
-                Integer minTime = viewModel.getShipmentAction().getWMin();
-                Integer maxTime = viewModel.getShipmentAction().getWMax();
+                STShipmentAction shipmentAction = viewModel.getShipmentAction();
+                Integer minTime = shipmentAction != null ? shipmentAction.getWMin() : null;
+                Integer maxTime = shipmentAction != null ? shipmentAction.getWMax() : null;
 
 
                 if(minTime != null) {
