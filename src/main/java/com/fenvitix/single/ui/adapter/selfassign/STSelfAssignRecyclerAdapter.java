@@ -43,14 +43,16 @@ public class STSelfAssignRecyclerAdapter extends STBaseAdapter<RecyclerView.View
     }
 
     /**
-     * Empties the current list, then adopts the caller's list itself, so later changes the caller
-     * makes to that list show up here without a notify.
+     * Empties the current list unless it is the list passed in, then adopts the caller's list
+     * itself, so later changes the caller makes to that list show up here without a notify.
      */
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void setData(List<Object> data) {
         // Clearing first empties the old list object, which matters if a caller still holds it.
-        this.data.clear();
+        if (this.data != data) {
+            this.data.clear();
+        }
         this.data = data;
         notifyDataSetChanged();
     }
