@@ -64,9 +64,8 @@ public class STShipmentCsnRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Only holders created after this call see the new location, because each holder copies the
-     * location when it is created. Existing holders keep the old one, even though all rows are
-     * rebound.
+     * All rows are rebound, and each holder takes the adapter's current location when it is bound,
+     * so existing rows see the new location too.
      */
     public void onUpdateLocation(Location location) {
         this.location = location;
@@ -132,8 +131,10 @@ public class STShipmentCsnRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ShipmentListItemWithTouchViewHolder) {
+            ((ShipmentListItemWithTouchViewHolder) holder).location = location;
             ((ShipmentListItemWithTouchViewHolder) holder).onBind(data.get(position));
         } else if (holder instanceof ShipmentListItemNoTouchViewHolder) {
+            ((ShipmentListItemNoTouchViewHolder) holder).location = location;
             ((ShipmentListItemNoTouchViewHolder) holder).onBind(data.get(position));
         }
     }
@@ -151,7 +152,7 @@ public class STShipmentCsnRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         final ShipmentListItemNormalLcBinding binding;
         final STCsnShipmentViewModel viewModel;
         final STShipmentConsigneeItemCallback callback;
-        final Location location;
+        Location location;
 
         private static ShipmentListItemWithTouchViewHolder create(LayoutInflater inflater,
                                                                   ViewGroup parent,
@@ -291,7 +292,7 @@ public class STShipmentCsnRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         final ShipmentListItemNewLcBinding binding;
         final STCsnShipmentViewModel viewModel;
         final STShipmentConsigneeItemCallback callback;
-        final Location location;
+        Location location;
 
         private static ShipmentListItemNoTouchViewHolder create(LayoutInflater inflater,
                                                                 ViewGroup parent,
