@@ -22,7 +22,7 @@ import lombok.EqualsAndHashCode;
 
 /**
  * Row model for one dispatch. Several getters dereference nested objects with no null check:
- * pickup, delivery, status (in getDateTime) and the load type.
+ * pickup, delivery and the load type.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -150,6 +150,10 @@ public class STDispatcherRecyclerViewModel extends STBaseRecycleViewModel {
     }
 
     public Pair<String, String> getDateTime() {
+        if (dispatchInfo.getStatus() == null) {
+            return new Pair<>("", "");
+        }
+
         return STDateUtils.getDateTimeFormatted(dispatchInfo.getStatus().getEventDt());
     }
 
