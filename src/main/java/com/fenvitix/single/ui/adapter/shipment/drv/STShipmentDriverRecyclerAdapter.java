@@ -67,14 +67,15 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
      */
     public void setData(List data) {
         Log.d(TAG, "setData: IKT-got data set with size: " + data.size());
-        this.data.clear();
+        if (this.data != data)
+            this.data.clear();
         this.data = data;
         notifyDataSetChanged();
     }
 
     /**
-     * Rebinding every row rebuilds each row's STShipmentRecyclerViewModel. Existing holders keep
-     * the Location they were created with, because it is stored in a final field. The multi-stop
+     * Rebinding every row rebuilds each row's STShipmentRecyclerViewModel. Existing holders are
+     * given the current Location again each time they are bound. The multi-stop
      * rows read the location live from the fragment view model instead.
      */
     public void updateCurrentLocation(Location location) {
@@ -175,10 +176,13 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
         // Each holder class is distinct, so only one branch matches. The casts rely on
         // getItemViewType having chosen the holder from the same item's class.
         if (holder instanceof ShipmentListItemNormalV2ViewHolder) {
+            ((ShipmentListItemNormalV2ViewHolder) holder).currentLocation = currentLocation;
             ((ShipmentListItemNormalV2ViewHolder) holder).onBind((STShipmentEntity) data.get(position));
         } else if (holder instanceof ShipmentListItemNewViewHolder) {
+            ((ShipmentListItemNewViewHolder) holder).currentLocation = currentLocation;
             ((ShipmentListItemNewViewHolder) holder).onBind((STShipmentEntity) data.get(position));
         } else if (holder instanceof ShipmentListItemNormalViewHolder) {
+            ((ShipmentListItemNormalViewHolder) holder).currentLocation = currentLocation;
             ((ShipmentListItemNormalViewHolder) holder).onBind((STShipmentEntity) data.get(position));
         } else if (holder instanceof ShipmentListItemDispatchViewHolder) {
             ((ShipmentListItemDispatchViewHolder) holder).onBind(
@@ -199,7 +203,7 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
             extends RecyclerView.ViewHolder {
 
         final STDrvShipmentViewModel viewModel;
-        final Location currentLocation;
+        Location currentLocation;
         final STShipmentDriverItemCallback callback;
         final ShipmentListItemNormalBinding binding;
 
@@ -352,7 +356,7 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
             extends RecyclerView.ViewHolder {
 
         final STDrvShipmentViewModel viewModel;
-        final Location currentLocation;
+        Location currentLocation;
         final STShipmentDriverItemCallback callback;
         final ShipmentListItemNewBinding binding;
 
@@ -606,7 +610,7 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
             extends RecyclerView.ViewHolder {
 
         final STDrvShipmentViewModel viewModel;
-        final Location currentLocation;
+        Location currentLocation;
         final STShipmentDriverItemCallback callback;
         final ShipmentListItemNormalV2Binding binding;
 
@@ -746,8 +750,7 @@ public class STShipmentDriverRecyclerAdapter extends RecyclerView.Adapter<Recycl
                             case "Pickup":
                                 if (viewModel.getShipmentViewModelUtils().isGeoFenceEnabledForStop(stop)) {
                                     // The location is read live from the fragment view model, not
-                                    // from the currentLocation captured when the holder was
-                                    // created.
+                                    // from the holder's currentLocation.
                                     if (viewModel.getShipmentViewModelUtils().isInsideGeoFenceRadiusForStop(stop, viewModel.getCurrentLocation())) {
                                         binding.pickupButton.setVisibility(View.VISIBLE);
                                         binding.pickupGrayButton.setVisibility(View.GONE);
