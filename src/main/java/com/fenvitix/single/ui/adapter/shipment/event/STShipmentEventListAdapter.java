@@ -114,9 +114,8 @@ public class STShipmentEventListAdapter extends BaseAdapter {
             });
 
             binding.iconImageView.setBackground(STUtils.changeDrawableColor(activity, item.getIconResource(), com.scanlibrary.R.color.colorAccent));
-            // item.getPhotos() is dereferenced here before the null check on the next line, so a
-            // null photo list fails at this log call.
-            Log.d(TAG, "getView: IKT-item podType num photos: " + item.getPodType() + ", " + item.getPhotos().size());
+            // Logs the POD type and photo count, or null when the item has no photo list.
+            Log.d(TAG, "getView: IKT-item podType num photos: " + item.getPodType() + ", " + (item.getPhotos() == null ? null : item.getPhotos().size()));
             if (item.getPhotos() == null || item.getPhotos().size() == 0) {
                 binding.photoContainerLayout.setVisibility(View.GONE);
             } else {
