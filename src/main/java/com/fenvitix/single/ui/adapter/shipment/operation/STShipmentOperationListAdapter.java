@@ -245,9 +245,9 @@ public class STShipmentOperationListAdapter extends BaseAdapter {
                     binding.unitLabel.setText("");
                     binding.unitLabel.setVisibility(View.GONE);
 
-                    // Without a unit, the input type becomes the decimal flag on its own,
-                    // replacing the number class set above.
-                    binding.inputField.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    // Without a unit, the input type becomes the number class with the decimal
+                    // flag added.
+                    binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 }
             }
 
