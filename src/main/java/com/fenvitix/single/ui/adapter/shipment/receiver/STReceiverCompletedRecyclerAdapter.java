@@ -53,9 +53,8 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     /**
-     * Holders keep the location they were created with, but each bind builds a new row view model
-     * from this field only for holders created after the change; rebinding existing holders still
-     * uses their own stored location.
+     * Stores the location and rebinds all rows; each bind hands this field to the holder before
+     * the row view model is built, so existing holders pick up the new location too.
      */
     public void updateCurrentLocation(Location location) {
         this.currentLocation = location;
@@ -100,9 +99,11 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
         // The holder type follows getItemViewType, so exactly one branch matches for any holder
         // this adapter creates.
         if (holder instanceof ShipmentListItemNormalViewHolder) {
+            ((ShipmentListItemNormalViewHolder) holder).currentLocation = currentLocation;
             ((ShipmentListItemNormalViewHolder) holder).onBind(data.get(position));
         }
         else if(holder instanceof ShipmentListItemNewViewHolder){
+            ((ShipmentListItemNewViewHolder) holder).currentLocation = currentLocation;
             ((ShipmentListItemNewViewHolder) holder).onBind(data.get(position));
         }
 
@@ -118,7 +119,7 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
         final ShipmentListItemNormalBinding binding;
         final STReceiverCompletedViewModel viewModelParent;
         final STReceiverCompletedItemCallback callback;
-        final Location currentLocation;
+        Location currentLocation;
 
         private ShipmentListItemNormalViewHolder(ShipmentListItemNormalBinding binding,
                                                  STReceiverCompletedViewModel viewModel,
@@ -151,8 +152,8 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         /**
-         * A fresh row view model is built on every bind from the shipment and the location this
-         * holder was created with.
+         * A fresh row view model is built on every bind from the shipment and the location the
+         * adapter handed to this holder for the bind.
          */
         private void onBind(STShipmentEntity shipmentInfo) {
             STShipmentRecyclerViewModel shipmentViewModel = new STShipmentRecyclerViewModel(shipmentInfo, currentLocation);
@@ -255,7 +256,7 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
         final ShipmentListItemNewBinding binding;
         final STReceiverCompletedViewModel viewModel;
         final STReceiverCompletedItemCallback callback;
-        final Location currentLocation;
+        Location currentLocation;
 
         private ShipmentListItemNewViewHolder(ShipmentListItemNewBinding binding,
                                               STReceiverCompletedViewModel viewModel,
@@ -288,8 +289,8 @@ public class STReceiverCompletedRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         /**
-         * A fresh row view model is built on every bind from the shipment and the location this
-         * holder was created with.
+         * A fresh row view model is built on every bind from the shipment and the location the
+         * adapter handed to this holder for the bind.
          */
         private void onBind(STShipmentEntity shipmentInfo) {
             STShipmentRecyclerViewModel shipmentViewModel = new STShipmentRecyclerViewModel(shipmentInfo, currentLocation);
