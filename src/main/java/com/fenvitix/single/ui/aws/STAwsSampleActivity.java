@@ -202,8 +202,8 @@ public class STAwsSampleActivity extends STBaseSssActivity<STAwsSampleViewModel,
     }
 
     /**
-     * The system dialog is shown only when no rationale is needed. If the user has already
-     * declined once, a toast is shown instead and no request is made.
+     * The system dialog is shown whenever the permission is missing. If the user has already
+     * declined once, a toast explaining the need is shown before the request.
      */
     private void checkCameraPermission() {
         int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
@@ -216,6 +216,7 @@ public class STAwsSampleActivity extends STBaseSssActivity<STAwsSampleViewModel,
             } else {
                 Log.d(TAG, "IKT-camera permission NOT granted");
                 Toast.makeText(this, viewModel.getTranslation("camera_access_needed"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             }
         } else {
             Log.d(TAG, "IKT-camera permission granted");
