@@ -46,6 +46,7 @@ public class STPhoneStateListener extends PhoneStateListener {
         // Receivers must register for exactly this action string; the extras "phone_state" and
         // "incoming_number" form the contract with them.
         Intent callIntent = new Intent("com.fenvitix.single.sensor.CALL_STATE_INTENT_FILTER");
+        callIntent.setPackage(context.getPackageName());
         callIntent.putExtra("phone_state", state);
         // The number may be null or empty depending on platform permissions, so receivers must
         // tolerate that.
