@@ -39,8 +39,8 @@ public class STChatThreadFragment extends STBaseFragment<STChatThreadViewModel, 
     private DialogsListAdapter<STChatDialogEntity> dialogsAdapter;
     private ChatMessageUpdateReceiver chatMessageUpdateReceiver;
     /**
-     * The filter is a field, so the actions added in onCreateView pile up as duplicates if the
-     * view is created again; the match result stays the same.
+     * The filter is a field; the actions are added in onCreateView only when the receiver is
+     * first registered.
      */
     private IntentFilter intentFilter = new IntentFilter("com.fenvitix.single.sensor.NEW_CHAT_MESSAGE");
 
@@ -92,13 +92,15 @@ public class STChatThreadFragment extends STBaseFragment<STChatThreadViewModel, 
         ((ActivityChatThreadBinding) dataBinding)
                 .includedLayout.dialogsList.setLayoutManager(linearLayoutManager);
 
-        chatMessageUpdateReceiver = new ChatMessageUpdateReceiver();
-        intentFilter.addAction("com.fenvitix.single.sensor.CHAT_MESSAGE_UPLOADED");
-        intentFilter.addAction("com.fenvitix.single.sensor.NEW_INCOMING_CHAT_MESSAGE");
-        intentFilter.addAction("com.fenvitix.single.sensor.CHAT_MESSAGE_UNREAD_INTENT_FILTER");
-        // Registered on the activity and removed in onDestroy, so broadcasts can still arrive
-        // after the view is gone while the fragment lives.
-        getActivity().registerReceiver(chatMessageUpdateReceiver, intentFilter);
+        if (chatMessageUpdateReceiver == null) {
+            chatMessageUpdateReceiver = new ChatMessageUpdateReceiver();
+            intentFilter.addAction("com.fenvitix.single.sensor.CHAT_MESSAGE_UPLOADED");
+            intentFilter.addAction("com.fenvitix.single.sensor.NEW_INCOMING_CHAT_MESSAGE");
+            intentFilter.addAction("com.fenvitix.single.sensor.CHAT_MESSAGE_UNREAD_INTENT_FILTER");
+            // Registered on the activity and removed in onDestroy, so broadcasts can still arrive
+            // after the view is gone while the fragment lives.
+            getActivity().registerReceiver(chatMessageUpdateReceiver, intentFilter);
+        }
 
         observeListDialogData();
 
