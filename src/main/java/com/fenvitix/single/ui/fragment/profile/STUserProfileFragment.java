@@ -94,6 +94,9 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         dataBinding.setViewModel(viewModel);
+        if (savedInstanceState != null && savedInstanceState.getString("picture_path") != null) {
+            picture = new File(savedInstanceState.getString("picture_path"));
+        }
 
 
         dataBinding.includedLayout.profileProgressBar.setVisibility(View.GONE);
@@ -188,6 +191,14 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
         observeViewModelEvent();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (picture != null) {
+            outState.putString("picture_path", picture.getAbsolutePath());
+        }
+    }
+
     private void observeViewModelEvent() {
         // Drops any observer left from an earlier view, so a recreated view does not handle each
         // event twice.
@@ -199,9 +210,7 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
                                 onEditProfileButtonClicked();
                                 break;
                             case onEditProfileBgButtonClicked:
-                                // This event closes the activity rather than picking a background.
-                                // onEditProfileBgButtonClicked is never reached from here.
-                                onCloseButtonClicked();
+                                onEditProfileBgButtonClicked();
                                 break;
                             case onOffDutyButtonClicked:
                                 onOffDutyButtonClicked();
@@ -506,7 +515,7 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
                     }
                 }
             } else if (requestCode == ST_CAMERA_PROFILE_PICTURE_REQUEST_CODE) {
-                // Relies on picture having been set by openCamera in this fragment instance.
+                // Relies on picture set by openCamera, restored from saved state after recreation.
                 setupDriverProfilePicture(picture.getAbsolutePath());
 
                 viewModel.uploadProfilePhoto(Uri.fromFile(picture)).observe(getViewLifecycleOwner(), resource -> {
