@@ -93,8 +93,8 @@ public class STReceiverCompletedFragment extends STBaseFragment<STReceiverComple
             Picasso.get().load(R.drawable.launcher_bg_1).fit().centerCrop().into(dataBinding.bgImageView);
         }
 
-        // Registered here and unregistered only in onDestroy, so broadcasts can arrive while the
-        // view is gone and reloadShipments would then touch getViewLifecycleOwner.
+        // Registered here and unregistered in onDestroy or when the view is recreated; broadcasts
+        // that arrive while the view is gone are ignored.
         setupBroadcastReceiver();
 
         dataBinding.swipeContainer.setOnRefreshListener(() -> {
@@ -169,6 +169,9 @@ public class STReceiverCompletedFragment extends STBaseFragment<STReceiverComple
     private void setupBroadcastReceiver() {
         if (getContext() == null)
             return;
+
+        if (receiver != null)
+            getContext().unregisterReceiver(receiver);
 
         receiver = new STShipmentFragmentReceiver();
         // Each action is handled in STShipmentFragmentReceiver; a new action must be added both
@@ -499,7 +502,7 @@ public class STReceiverCompletedFragment extends STBaseFragment<STReceiverComple
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (getContext() == null || intent == null)
+            if (getContext() == null || getView() == null || intent == null)
                 return;
 
             // Checked apart from the chain below, so it never excludes the later actions.
