@@ -140,15 +140,21 @@ public class STReceiverScannerFragment extends STBaseFragment<STReceiverScannerV
         if (STSensorService.getInstance() != null) {
             STSensorService.getInstance().setLocationListener(null);
         }
+        // The receiver is registered in onCreateView, so it is unregistered together with the view.
+        if (receiver != null) {
+            if (getContext() != null) {
+                getContext().unregisterReceiver(receiver);
+            }
+            receiver = null;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        // The receiver is registered in onCreateView but unregistered only here, in onDestroy. If
-        // the view is recreated, setupBroadcastReceiver replaces the field, and only the last
-        // receiver is unregistered.
+        // The receiver is normally unregistered in onDestroyView. Any receiver still registered
+        // at this point is unregistered here.
         if (receiver != null) {
             if (getContext() != null) {
                 getContext().unregisterReceiver(receiver);
