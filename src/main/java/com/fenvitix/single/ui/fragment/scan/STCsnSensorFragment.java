@@ -110,8 +110,8 @@ public class STCsnSensorFragment extends STBaseFragment<STCsnSensorViewModel, Fr
         }
 
         setupQueueButton();
-        // This only starts the service or reattaches the broadcast listener. The queue, location
-        // and scan listeners are attached only in the receiver, on the started broadcast.
+        // This starts the service, or reattaches the broadcast, queue and location listeners to a
+        // running one. A newly started service gets its listeners in the receiver, on the started broadcast.
         setupSensorService();
         setupStartStopButton();
         getSensorReadingDataList();
@@ -242,12 +242,14 @@ public class STCsnSensorFragment extends STBaseFragment<STCsnSensorViewModel, Fr
         else {
             // Whether to start or stop is decided by comparing the button's translated label with
             // the "scan" translation. Button text and scan state must therefore stay in step.
-            if (dataBinding.includedLayout.scanStopButton.getText().equals(viewModel.getTranslation("scan"))) {
-                // Assumes the service instance exists. This holds while not off duty, because
-                // setupSensorService runs in onCreateView.
-                STSensorService.getInstance().startScanTzSensor();
+            // With no service instance yet, the service is started instead of scanning.
+            STSensorService service = STSensorService.getInstance();
+            if (service == null) {
+                setupSensorService();
+            } else if (dataBinding.includedLayout.scanStopButton.getText().equals(viewModel.getTranslation("scan"))) {
+                service.startScanTzSensor();
             } else {
-                STSensorService.getInstance().stopScanningTzSensor();
+                service.stopScanningTzSensor();
             }
 
             // Refreshes the button from the service's isScanning(). The scan listener callbacks
@@ -342,8 +344,8 @@ public class STCsnSensorFragment extends STBaseFragment<STCsnSensorViewModel, Fr
     }
 
     /**
-     * When a service instance already exists, no started broadcast will come, so only the
-     * broadcast listener is attached here directly.
+     * When a service instance already exists, no started broadcast will come, so the
+     * broadcast, queue and location listeners are attached here directly.
      */
     private void setupSensorService() {
         if (STSettingPreference.isOffDutyEnabled(getContext())) {
@@ -356,6 +358,8 @@ public class STCsnSensorFragment extends STBaseFragment<STCsnSensorViewModel, Fr
             }
             else {
                 STSensorService.getInstance().setTzBroadcastListener(this);
+                STSensorService.getInstance().setQueueListener(this);
+                STSensorService.getInstance().setSensorServiceLocationListener(this);
             }
         }
     }
