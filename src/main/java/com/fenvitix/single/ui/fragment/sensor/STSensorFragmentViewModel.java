@@ -97,13 +97,14 @@ public class STSensorFragmentViewModel extends STBaseViewModel {
         if (irTemp != -9999.0F) {
             LineDataSet ambientTempSet = temperatureLineChartData.getDataSetByIndex(0);
             LineDataSet irTempSet = temperatureLineChartData.getDataSetByIndex(1);
-            // If either dataset is missing, both are created and appended. If only one existed,
-            // appending would put the new ambient set at index 1 or later, breaking the 0/1 order.
-            if (ambientTempSet == null || irTempSet == null) {
+            // Each missing dataset is created and appended on its own; the ambient set is always
+            // added before the IR set, so the 0/1 order holds.
+            if (ambientTempSet == null) {
                 ambientTempSet = createTemperatureSet("Ambient (\u00b0C)");
-                irTempSet = createTemperatureSet("IR (\u00b0C)");
-
                 temperatureLineChartData.addDataSet(ambientTempSet);
+            }
+            if (irTempSet == null) {
+                irTempSet = createTemperatureSet("IR (\u00b0C)");
                 temperatureLineChartData.addDataSet(irTempSet);
             }
 
