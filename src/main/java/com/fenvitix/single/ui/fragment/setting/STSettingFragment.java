@@ -443,8 +443,8 @@ public class STSettingFragment
   }
 
   /**
-   * Both branches show the debugging section with the stop row hidden; only the logging-disabled
-   * branch also refreshes the selected sensor label.
+   * Both branches show the debugging section; the logging-enabled branch shows the stop row, the
+   * other the clean row, and only the logging-disabled branch also refreshes the selected sensor label.
    */
   private void setupDebuggingOption() {
     if (STSettingPreference.isLoggingEnabled(getContext())) {
@@ -452,9 +452,9 @@ public class STSettingFragment
       dataBinding.includedLayout.appDebuggingTitle.setVisibility(View.VISIBLE);
       dataBinding.includedLayout.appDebuggingSeparator.setVisibility(View.VISIBLE);
       dataBinding.includedLayout.appDebuggingSp.setVisibility(View.VISIBLE);
-      dataBinding.includedLayout.cleanDebugLayout.setVisibility(View.VISIBLE);
+      dataBinding.includedLayout.cleanDebugLayout.setVisibility(View.GONE);
       dataBinding.includedLayout.cleanDebugSp.setVisibility(View.GONE);
-      dataBinding.includedLayout.stopDebugLayout.setVisibility(View.GONE);
+      dataBinding.includedLayout.stopDebugLayout.setVisibility(View.VISIBLE);
     } else {
       dataBinding.includedLayout.appDebuggingLayout.setVisibility(View.VISIBLE);
       dataBinding.includedLayout.appDebuggingTitle.setVisibility(View.VISIBLE);
@@ -603,16 +603,16 @@ public class STSettingFragment
   }
 
   /**
-   * The runnable runs 5000 ms later and calls getContext() and getActivity() at that time, not the
-   * context passed in.
+   * The runnable runs 5000 ms later and uses the context passed in, not the fragment's context at
+   * that time.
    */
   private Runnable createSensorServiceRunnable(Context context) {
     return () -> {
       Intent sensorService = new Intent(context, STSensorService.class);
       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-        ContextCompat.startForegroundService(getContext(), sensorService);
+        ContextCompat.startForegroundService(context, sensorService);
       } else {
-        getActivity().startService(sensorService);
+        context.startService(sensorService);
       }
     };
   }
