@@ -135,7 +135,7 @@ public class STSettingViewModel extends STBaseViewModel {
     public LiveData<STResource<ST.UiSwitchEvent>> switchUiVersion(STUiVersionNumber version) {
         final MutableLiveData<STResource<ST.UiSwitchEvent>> liveData = new MutableLiveData<>();
         // Observers first get a loading value, then exactly one success or error once the call
-        // returns, except when the body is null.
+        // returns.
         liveData.setValue(STResource.loading(null));
 
         final STUser currentUser = STUserPreference.getUserDetails(STMainApplication.getInstance());
@@ -151,9 +151,12 @@ public class STSettingViewModel extends STBaseViewModel {
             @Override
             public void onResponse(@Nonnull Call<STGenericResponse> call, @Nonnull Response<STGenericResponse> response) {
                 final STGenericResponse serverResponse = response.body();
-                // A response without a body is dropped silently, so liveData stays in the loading
-                // state set above and observers get no further value.
-                if (serverResponse == null) return;
+                // A response without a body is reported as an unknown error, so liveData does not
+                // stay in the loading state set above.
+                if (serverResponse == null) {
+                    liveData.setValue(STResource.error(getTranslation("unknown_error"), ST.UiSwitchEvent.onFailure));
+                    return;
+                }
 
                 // The status is read from the body, not from the HTTP code, so a 200 reply whose
                 // body reports 401 is treated as an expired token.
@@ -361,7 +364,7 @@ public class STSettingViewModel extends STBaseViewModel {
             // The stored URI is resolved to a Ringtone to show its title; getRingtone can return
             // null for a URI that no longer resolves.
             Ringtone r = RingtoneManager.getRingtone(STMainApplication.getInstance(), Uri.parse(toneUri));
-            return r.getTitle(STMainApplication.getInstance());
+            return r != null ? r.getTitle(STMainApplication.getInstance()) : getTranslation("default_text");
         }else {
             return getTranslation("default_text");
         }
