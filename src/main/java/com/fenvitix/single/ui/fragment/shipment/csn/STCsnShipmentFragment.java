@@ -86,7 +86,11 @@ public class STCsnShipmentFragment
         dataBinding.setViewModel(viewModel);
 
         // The filter collects every broadcast that should refresh this list. Actions are added on
-        // each view creation, while the receiver is unregistered only in onDestroy.
+        // each view creation. A receiver from an earlier view is unregistered here, and the last
+        // one in onDestroy.
+        if (receiver != null && getContext() != null) {
+            getContext().unregisterReceiver(receiver);
+        }
         receiver = new STShipmentFragmentReceiver();
         podUploadIntentFilter.addAction("com.fenvitix.single.sensor.fmsIntentFilter");
         podUploadIntentFilter.addAction("com.fenvitix.single.sensor.SELF_ASSIGNED_SUCCESS_INTENT_FILTER");
@@ -802,7 +806,7 @@ public class STCsnShipmentFragment
                     // Success needs both a transport-level SUCCESS and a wrapped response whose
                     // inner data reports success. Otherwise the server's code is shown next to the
                     // generic problem text.
-                    if (resource.data != null && resource.data.getData().isSuccess()) {
+                    if (resource.data != null && resource.data.getData() != null && resource.data.getData().isSuccess()) {
                         if (getContext() != null) {
                             // The delivery count is updated before the broadcast, so anything
                             // reloading on EVENT_SENT_SUCCESSFULLY sees the new count.
@@ -812,7 +816,7 @@ public class STCsnShipmentFragment
                         }
                     } else {
                         if (getContext() != null) {
-                            Toast.makeText(getContext(), String.format("%s - %s", viewModel.getProblemText(), resource.data.getCode()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), String.format("%s - %s", viewModel.getProblemText(), resource.data != null ? resource.data.getCode() : resource.getMessage()), Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
