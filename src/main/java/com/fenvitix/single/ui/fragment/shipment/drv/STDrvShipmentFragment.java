@@ -120,9 +120,12 @@ public class STDrvShipmentFragment extends STBaseFragment<STDrvShipmentViewModel
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         dataBinding.recyclerView.setAdapter(adapter);
 
+        if (receiver != null) {
+            getContext().unregisterReceiver(receiver);
+        }
         receiver = new STShipmentFragmentReceiver();
-        // The actions are added on each view creation. IntentFilter keeps duplicates, and a second
-        // registerReceiver call adds another registration.
+        // The actions are added on each view creation. IntentFilter keeps duplicates; a receiver
+        // from an earlier view is unregistered above.
         podUploadIntentFilter.addAction("com.fenvitix.single.sensor.fmsIntentFilter");
         podUploadIntentFilter.addAction("com.fenvitix.single.sensor.SELF_ASSIGNED_SUCCESS_INTENT_FILTER");
         podUploadIntentFilter.addAction("com.fenvitix.single.sensor.EVENT_SENT_SUCCESSFULLY");
@@ -933,6 +936,7 @@ public class STDrvShipmentFragment extends STBaseFragment<STDrvShipmentViewModel
                 // HTTP success is not enough. The payload's own success flag must also be true
                 // before the list reloads.
                 if(dispatcherOperationResponse.data == null
+                        || dispatcherOperationResponse.data.getData() == null
                         || !dispatcherOperationResponse
                         .data
                         .getData()
