@@ -520,8 +520,8 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                     shipmentEntity.getPickup().getState() : "";
             String mAddress;
 
-            // With no pickup start date the callback is never registered, so no event is posted at
-            // all and the screen gets no answer for this tap.
+            // With no pickup start date there is nothing to group by, so the tap goes straight to
+            // the normal flow.
             if (shipmentEntity.getPickup().getStartDt().getDate() != null) {
                 // Only the date part before "T" is compared, e.g. "2020-03-04T08:00:00" becomes
                 // "2020-03-04", so shipments on the same day match whatever their times.
@@ -591,6 +591,8 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
 
                     validateMilkrunShipments(shipmentEntity, stop);
                 });
+            } else {
+                proceedForNonMilkrun(shipmentEntity, stop);
             }
         } else if (shipmentEntity.getShipmentStatus().equals("Picked Up")) {
             String deliveryName = shipmentEntity.getDelivery().getName() != null ?
@@ -603,7 +605,7 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                     shipmentEntity.getDelivery().getState() : "";
             String mAddress;
 
-            // Same rule as the pickup branch: without a delivery start date nothing is posted.
+            // Same rule as the pickup branch: without a delivery start date the normal flow runs.
             if (shipmentEntity.getDelivery().getStartDt().getDate() != null) {
                 // Date part only, as for pickup, so same-day deliveries match regardless of time.
                 String deliveryDate = shipmentEntity.getDelivery().getStartDt().getDate().split("T")[0];
@@ -660,6 +662,8 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
 
                     validateMilkrunShipments(shipmentEntity, stop);
                 });
+            } else {
+                proceedForNonMilkrun(shipmentEntity, stop);
             }
         }
     }
@@ -741,17 +745,18 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
     }
 
     /**
-     * Each call attaches a new source to a local MediatorLiveData that nothing observes, so the
-     * lambda only runs if the repository LiveData delivers without an active observer; results go
-     * out through shipmentInfoData.
+     * Each call attaches a new source to a local MediatorLiveData that is observed until the
+     * first result arrives; results go out through shipmentInfoData.
      */
     public void getShipmentsOrdered() {
         if (selectedTab == ST.ShipmentDriverTab.active) {
             LiveData<List<STShipmentEntity>> shipmentLiveData
                     = shipmentRepository.getShipmentsForTab("active");
             MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+            data.observeForever(ignored -> { });
 
             data.addSource(shipmentLiveData, stShipmentEntities -> {
+                data.removeSource(shipmentLiveData);
                 // Sorts in place using STShipmentEntity's natural order before posting.
                 Collections.sort(stShipmentEntities);
                 shipmentInfoData.postValue(stShipmentEntities);
@@ -760,8 +765,10 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
             LiveData<List<STShipmentEntity>> shipmentLiveData
                     = shipmentRepository.getShipmentsForTab("complete");
             MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+            data.observeForever(ignored -> { });
 
             data.addSource(shipmentLiveData, stShipmentEntities -> {
+                data.removeSource(shipmentLiveData);
                 Collections.sort(stShipmentEntities);
                 shipmentInfoData.postValue(stShipmentEntities);
             });
@@ -875,8 +882,10 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                 LiveData<List<STShipmentEntity>> shipmentLiveData
                         = shipmentRepository.getShipmentsForTabWithShipmentNbr("active", s.toString());
                 MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+                data.observeForever(ignored -> { });
 
                 data.addSource(shipmentLiveData, stShipmentEntities -> {
+                    data.removeSource(shipmentLiveData);
                     entities.addAll(stShipmentEntities);
 
                     shipmentInfoData.postValue(entities);
@@ -890,8 +899,10 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                 LiveData<List<STShipmentEntity>> shipmentLiveData
                         = shipmentRepository.getShipmentsForTabWithShipmentNbr("complete", s.toString());
                 MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+                data.observeForever(ignored -> { });
 
                 data.addSource(shipmentLiveData, stShipmentEntities -> {
+                    data.removeSource(shipmentLiveData);
                     entities.addAll(stShipmentEntities);
 
                     shipmentInfoData.postValue(entities);
@@ -930,8 +941,10 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                 LiveData<List<STShipmentEntity>> shipmentLiveData
                         = shipmentRepository.getShipmentsForTab("active");
                 MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+                data.observeForever(ignored -> { });
 
                 data.addSource(shipmentLiveData, stShipmentEntities -> {
+                    data.removeSource(shipmentLiveData);
                     for (STShipmentEntity entity : stShipmentEntities) {
                         // Active and complete tabs filter by the actual delivery date text, so
                         // entities with no actual delivery date are always excluded.
@@ -956,8 +969,10 @@ public class STDrvShipmentViewModel extends STBaseViewModel {
                 LiveData<List<STShipmentEntity>> shipmentLiveData
                         = shipmentRepository.getShipmentsForTab("complete");
                 MediatorLiveData<List<STShipmentEntity>> data = new MediatorLiveData<>();
+                data.observeForever(ignored -> { });
 
                 data.addSource(shipmentLiveData, stShipmentEntities -> {
+                    data.removeSource(shipmentLiveData);
                     for (STShipmentEntity entity : stShipmentEntities) {
                         if (entity.getDelivery().getActualDeliveryDt() != null &&
                                 entity.getDelivery()
