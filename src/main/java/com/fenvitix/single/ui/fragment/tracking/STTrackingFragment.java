@@ -50,7 +50,7 @@ public class STTrackingFragment extends STBaseFragment<STTrackingViewModel, Frag
     private static final String TAG = "STTrackingFragment";
     /**
      * Stays null until the map fragment is found or created, so setUpMapIfNeeded requests the map
-     * at most once for each instance of this fragment.
+     * at most once for each view of this fragment.
      */
     private SupportMapFragment mMap;
     /**
@@ -152,6 +152,8 @@ public class STTrackingFragment extends STBaseFragment<STTrackingViewModel, Frag
             STSensorService.getInstance().setSensorServiceLocationListener(null);
             STSensorService.getInstance().setQueueListener(null);
         }
+        mMap = null;
+        googleMap = null;
         super.onDestroyView();
     }
 
@@ -471,7 +473,7 @@ public class STTrackingFragment extends STBaseFragment<STTrackingViewModel, Frag
         // The flag is cleared before animating, so the next location update keeps following the
         // user.
         mapChangedFromUserInteraction = false;
-        if(latestLocation != null) centerMap(new LatLng(latestLocation.getLatitude(), latestLocation.getLongitude()));
+        if(latestLocation != null && googleMap != null) centerMap(new LatLng(latestLocation.getLatitude(), latestLocation.getLongitude()));
         dataBinding.includedLayout.centerMapBtn.setVisibility(View.GONE);
     }
 
