@@ -89,9 +89,10 @@ public class STShipmentOrderFilterViewModel extends STBaseViewModel {
     // ascending/descending order
     if (orderFilterInfo.getOrderInfo().getOrderBy()
         != STShipmentOrderBy.manual) {
-      // The segment row always starts at ascending, whatever order type was saved.
+      // The segment row starts at the order type that was saved.
       data.add(
-          new STShipmentOrderSegmentedItem(STShipmentOrderType.asc, "A - Z",
+          new STShipmentOrderSegmentedItem(
+              orderFilterInfo.getOrderInfo().getOrderType(), "A - Z",
               "Z - A"));
     }
     data.add(new STShipmentOrderTitleItem(getTranslation("filter"), ""));
