@@ -345,13 +345,16 @@ public class STNotifyActivity extends STBaseActivity<STNotifyViewModel, Activity
             sendCallConsigneeEvent();
 
         } else {
-            // When a rationale is due, only a toast is shown and no request is made. The user has
-            // to tap the row again to get the prompt.
+            // When a rationale is due, a toast explains why phone access is needed and the
+            // permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CALL_PHONE)) {
                 // Tell the user why phone access is needed
                 Log.d(TAG, "IKT-phone permission NOT granted");
                 Toast.makeText(this, viewModel.getTranslation("phone_access_needed"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.CALL_PHONE},
+                        MY_PHONE_PERMISSION_REQUEST_CODE);
             } else {
                 // No explanation needed, we can request the permission.
                 Log.d(TAG, "IKT-phone permission NOT granted - request permission");
