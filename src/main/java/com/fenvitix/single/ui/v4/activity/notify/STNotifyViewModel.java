@@ -197,9 +197,9 @@ public class STNotifyViewModel extends STBaseViewModel {
         if (notifyType == STNotifyType.onTime) {
             if (!onTimeSelected) {
                 Log.d(TAG, "onNotifyTypeSelected: IKT-notify type...");
-                // Index 2 assumes the delivery row is present. With delivery null, slot 2 holds
-                // the call-consignee action row instead.
-                data.set(2, new STNotifyEtaItem(
+                // The ETA row is at index 2 when the delivery row is present, otherwise at
+                // index 1.
+                data.set(delivery != null ? 2 : 1, new STNotifyEtaItem(
                         Arrays.asList(STNotifyType.values()),
                         notifyPayload.getType(),
                         etaTimes,
@@ -210,7 +210,7 @@ public class STNotifyViewModel extends STBaseViewModel {
             }
         } else {
             if (onTimeSelected) {
-                data.set(2, new STNotifyEtaItem(
+                data.set(delivery != null ? 2 : 1, new STNotifyEtaItem(
                         Arrays.asList(STNotifyType.values()),
                         notifyPayload.getType(),
                         etaTimes,
@@ -231,7 +231,7 @@ public class STNotifyViewModel extends STBaseViewModel {
             setupData();
             // The edit row goes in after setupData has already published the list, so liveData is
             // set again below to show it.
-            data.add(3, new STNotifyEditEtaItem(
+            data.add(delivery != null ? 3 : 2, new STNotifyEditEtaItem(
                             getTranslation("notify"),
                             notifyPayload.getTime(),
                             getTranslation("enter_eta"),
