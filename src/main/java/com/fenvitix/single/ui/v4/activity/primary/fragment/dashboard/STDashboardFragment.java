@@ -96,9 +96,8 @@ public class STDashboardFragment extends STBaseFragment<STDashboardViewModel, Fr
 
     @Override public void onDestroy() {
         super.onDestroy();
-        // Unregistered in onDestroy, not onDestroyView, matching registration in onCreateView; a
-        // view recreated without a new fragment registers a second time and replaces the field, so
-        // the first receiver is never unregistered.
+        // Unregistered in onDestroy, not onDestroyView; a view recreated without a new fragment
+        // unregisters the earlier receiver in setupReceiver before registering a new one.
         if (receiver != null && getContext() != null) getContext().unregisterReceiver(receiver);
     }
 
@@ -127,6 +126,7 @@ public class STDashboardFragment extends STBaseFragment<STDashboardViewModel, Fr
     }
 
     private void setupReceiver() {
+        if (receiver != null && getContext() != null) getContext().unregisterReceiver(receiver);
         receiver = new STDashFragmentReceiver();
         intentFilter.addAction("com.fenvitix.single.sensor.CHANGE_LANG_STORED");
         intentFilter.addAction("com.fenvitix.single.sensor.OFF_DUTY_INTENT_FILTER");
