@@ -209,7 +209,7 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
                 // A response counts as done only when the wrapper and its inner result both report
                 // success; anything else shows the problem text with the status, or 0 when no
                 // inner result came back.
-                if (resource.data != null && resource.data.getData().isSuccess()) {
+                if (resource.data != null && resource.data.getData() != null && resource.data.getData().isSuccess()) {
                     reloadShipments();
                 } else {
                     Toast.makeText(getContext(), String.format("%s - %s", viewModel.getProblemText(), resource.data != null && resource.data.getData() != null ? resource.data.getData().getStatus() : 0), Toast.LENGTH_SHORT).show();
@@ -405,6 +405,9 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
      * attached, and stays null otherwise.
      */
     private void setupBroadcastReceiver() {
+        if (receiver != null && getContext() != null) {
+            getContext().unregisterReceiver(receiver);
+        }
         receiver = new STSummaryFragmentReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.fenvitix.single.sensor.fmsIntentFilter");
