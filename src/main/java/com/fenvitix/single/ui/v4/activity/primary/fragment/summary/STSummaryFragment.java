@@ -164,9 +164,9 @@ public class STSummaryFragment extends STBaseFragment<STSummaryViewModel, Fragme
     }
 
     /**
-     * The receiver is registered on the context in onCreateView and only unregistered here, so it
-     * keeps firing between onDestroyView and onDestroy; onReceive guards against that with the
-     * getView check.
+     * The receiver is registered on the context in onCreateView, which first unregisters any earlier
+     * one, and the last one is unregistered here, so it keeps firing between onDestroyView and
+     * onDestroy; onReceive guards against that with the getView check.
      */
     @Override
     public void onDestroy() {
@@ -448,6 +448,8 @@ public class STSummaryFragment extends STBaseFragment<STSummaryViewModel, Fragme
     }
 
     private void setupBroadcastReceiver() {
+        if (receiver != null && getContext() != null)
+            getContext().unregisterReceiver(receiver);
         receiver = new STSummaryFragmentReceiver();
         IntentFilter filter = new IntentFilter();
 
