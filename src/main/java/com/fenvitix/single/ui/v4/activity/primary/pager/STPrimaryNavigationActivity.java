@@ -803,9 +803,9 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
 
     private void checkAppVersion(STVersionInfo versionInfo) {
         try {
-            // Versions are compared by removing the dots and reading the digits as one integer.
-            // For example, "2.10.1" becomes 2101 and "2.9.9" becomes 299. A version with a
-            // non-numeric part throws NumberFormatException, which is caught below.
+            // Versions are compared part by part as integers, so "2.10.1" is newer than "2.9.9".
+            // A version with a non-numeric part throws NumberFormatException, which is caught
+            // below.
             String releasedVersion = versionInfo.getV().replace(".", "");
             int relVersion = Integer.parseInt(releasedVersion);
 
@@ -829,7 +829,7 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
                     long buildInterval = (today.getTime() / 1000) - (buildDate.getTime() / 1000);
                     Log.d(TAG, "onResponse: IKT-build interval is " + buildInterval);
 
-                    boolean updateNeeded = relVersion > apVersion;
+                    boolean updateNeeded = compareVersions(versionInfo.getV(), appVersion) > 0;
                     if (!isFinishing() && updateNeeded){
                         // Beyond this age the update dialog cannot be cancelled. Below it the user
                         // may dismiss the dialog.
@@ -846,7 +846,7 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
             } catch (ParseException e) {
                 e.printStackTrace();
 
-                boolean updateNeeded = relVersion > apVersion;
+                boolean updateNeeded = compareVersions(versionInfo.getV(), appVersion) > 0;
                 if (updateNeeded && !isFinishing()) {
                     showUpdateAlert(versionInfo.getV());
                 }
@@ -858,6 +858,17 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
             e.printStackTrace();
             Toast.makeText(this, viewModel.getTranslation("unknown_error") + "!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
     }
 
     private void showChinaAppUpdateAlert() {
@@ -1069,10 +1080,8 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction() != null) {
-                // The action is matched against the package name followed by the filter text, so a
-                // broadcast only reaches the token-expired dialog when its action carries that
-                // exact prefix.
-                if (intent.getAction().equals(getApplicationContext().getPackageName() + ".TOKEN_EXPIRED_INTENT_FILTER")) {
+                // The action is matched against the same bare name the filter was registered with.
+                if (intent.getAction().equals("TOKEN_EXPIRED_INTENT_FILTER")) {
                     showTokenExpiredDialog();
                 } else if (intent.getAction().equals("com.fenvitix.single.sensor.QUEUE_PROCESS_UNAUTHORIZED_INTENT_FILTER")) {
                     showTokenExpiredDialog();
