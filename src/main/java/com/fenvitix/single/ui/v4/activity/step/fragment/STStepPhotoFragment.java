@@ -512,7 +512,7 @@ public class STStepPhotoFragment extends STStepBaseFragment<STStepSharedViewMode
             }
             else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             }
         }
     }
