@@ -173,14 +173,14 @@ public class STShipmentDimensionViewModel extends STBaseViewModel {
             case length:
             case width:
             case height:
-                // This value is overwritten just below, so the dimension unit ends up as "CBM" for
-                // "meter" or "cm" and "CBF" for anything else.
+                // The volume unit follows the dimension unit: "CBM" for "meter" or "cm" and "CBF"
+                // for anything else.
                 dimensionWrapper.getDimension().setDUom(value);
                 if (value.equalsIgnoreCase("meter")
                         || value.equalsIgnoreCase("cm")) {
-                    dimensionWrapper.getDimension().setDUom("CBM");
+                    dimensionWrapper.getDimension().setVUom("CBM");
                 } else {
-                    dimensionWrapper.getDimension().setDUom("CBF");
+                    dimensionWrapper.getDimension().setVUom("CBF");
                 }
                 break;
 
@@ -220,8 +220,7 @@ public class STShipmentDimensionViewModel extends STBaseViewModel {
 
                 double volume = length * width * height * qty;
 
-                // Units other than "cm" and "inch" use the raw product, so "CBM" and "CBF" never
-                // match either branch here.
+                // Units other than "cm" and "inch" use the raw product.
                 if (dimensionWrapper.getDimension().getDUom().equalsIgnoreCase("cm")) {
                     // Example: 200 x 50 x 100 cm with qty 2 gives 2 x 0.5 x 1 x 2 = 2.
                     volume = length / 100d * width / 100d * height / 100d * qty;
