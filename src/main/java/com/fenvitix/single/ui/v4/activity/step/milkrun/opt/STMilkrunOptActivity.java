@@ -102,13 +102,14 @@ public class STMilkrunOptActivity extends STBaseActivity<STMilkrunOptViewModel, 
             "onCreate: IKT-received array list: " + (milkrunDataList != null ? milkrunDataList.toString()
                 : " hell null"));
 
-        // Each emission is appended to getMilkrunShipments() but replaces the adapter's list, so a
-        // second emission would leave the view model holding duplicates the list does not show.
+        // Each emission replaces both getMilkrunShipments() and the adapter's list, so both hold
+        // the same entities in the same order.
         viewModel.loadShipmentByIds(milkrunDataList).observe(this, shipmentInfoList -> {
             for (STShipmentEntity shipment : shipmentInfoList) {
                 shipment.setMilkrunGrouped(true);
             }
 
+            viewModel.getMilkrunShipments().clear();
             viewModel.getMilkrunShipments().addAll(shipmentInfoList);
             dataBinding.subtitleLabel.setText(viewModel.getSubtitleText());
             adapter.setData(shipmentInfoList);
