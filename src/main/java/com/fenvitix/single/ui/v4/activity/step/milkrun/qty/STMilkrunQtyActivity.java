@@ -41,6 +41,8 @@ import com.yarolegovich.lovelydialog.LovelyStandardDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Screen for entering or reviewing quantities of a milkrun batch; the shipment ids come from the
@@ -241,6 +243,8 @@ public class STMilkrunQtyActivity extends STBaseActivity<STMilkrunQtyViewModel, 
          */
         private final List<STShipmentEntity> milkrunShipment = new ArrayList<>();
 
+        private final Map<View, TextWatcher> qtyWatchers = new WeakHashMap<>();
+
         ShipmentListAdapter() {
         }
 
@@ -305,9 +309,11 @@ public class STMilkrunQtyActivity extends STBaseActivity<STMilkrunQtyViewModel, 
             }
 
             itemBinding.setViewModel(milkrunShipment.get(position));
-            // A new watcher is added on each bind and earlier ones on a reused view are not
-            // removed, so one edit can call onQtyChanged for several positions.
-            itemBinding.inputField.addTextChangedListener(new TextWatcher() {
+            // A new watcher is added on each bind and the earlier one on a reused view is
+            // removed, so one edit calls onQtyChanged only for the current position.
+            TextWatcher previousWatcher = qtyWatchers.get(itemBinding.inputField);
+            if (previousWatcher != null) itemBinding.inputField.removeTextChangedListener(previousWatcher);
+            TextWatcher qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -320,7 +326,9 @@ public class STMilkrunQtyActivity extends STBaseActivity<STMilkrunQtyViewModel, 
                 public void afterTextChanged(Editable s) {
                     viewModel.onQtyChanged(position, s.toString());
                 }
-            });
+            };
+            itemBinding.inputField.addTextChangedListener(qtyWatcher);
+            qtyWatchers.put(itemBinding.inputField, qtyWatcher);
             return itemBinding.getRoot();
         }
     }
