@@ -237,10 +237,11 @@ public class STStepPagerActivity
             }
         } else {
             // Results that are not OK or carry no data go to the fragment of the current page,
-            // which may have started the request itself; this assumes the list has an entry at the
-            // current index.
-            Fragment fragment = (Fragment) viewModel.getFragmentList().get(
-                    dataBinding.viewPager.getCurrentItem());
+            // which may have started the request itself; nothing is passed on when the list has no
+            // entry at the current index.
+            int currentIndex = dataBinding.viewPager.getCurrentItem();
+            Fragment fragment = currentIndex < viewModel.getFragmentList().size()
+                    ? (Fragment) viewModel.getFragmentList().get(currentIndex) : null;
             if (fragment != null) {
                 Log.d(TAG, "onActivityResult: IKT-passing the result to fragment..!");
                 fragment.onActivityResult(requestCode, resultCode, data);
