@@ -2383,6 +2383,7 @@ public class STStepSharedViewModel extends STBaseStepViewModel {
             // their own page set. Clearing the attempt returns to the normal pages.
             if (attempt.isFf()) {
                 setupFragmentListForSingle();
+                fragmentListLiveData.setValue(fragmentList);
             } else {
                 setupFragmentListForNonFfAttempt();
             }
@@ -2390,6 +2391,7 @@ public class STStepSharedViewModel extends STBaseStepViewModel {
             sssInfo.setException(null);
             provideQtyFragmentListData();
             setupFragmentListForSingle();
+            fragmentListLiveData.setValue(fragmentList);
         }
     }
 
@@ -2734,13 +2736,14 @@ public class STStepSharedViewModel extends STBaseStepViewModel {
 
     //approved services are preselected before being added to the list data.
     private void addServiceData(List<Object> servicesData, List<AccessorialEvent> sps){
-        // Each approved event goes through the toggle, so one that is already in the services list
-        // gets removed and deselected instead of added. Running this twice over the same approved
-        // items undoes the first run.
+        // Each approved event is added through the toggle only when it is not already in the
+        // services list, so running this twice over the same approved items keeps them selected.
         for (AccessorialEvent sp : sps) {
             if (sp.isApproved()) {
                 sp.setSelected(true);
-                updateServicePerformed(sp);
+                if (sssInfo.getServices() == null || !sssInfo.getServices().contains(sp)) {
+                    updateServicePerformed(sp);
+                }
             }
         }
         servicesData.addAll(sps);
