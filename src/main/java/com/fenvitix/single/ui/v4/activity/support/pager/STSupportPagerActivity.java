@@ -145,6 +145,7 @@ public class STSupportPagerActivity extends STBaseActivity<STSupportSharedViewMo
                 case ERROR: {
                     STUtils.dismissHudWithHandling(hud);
                     Toast.makeText(this, response.getMessage() , Toast.LENGTH_SHORT).show();
+                    dataBinding.submitSlider.resetSlider();
                     break;
                 }
                 case SUCCESS: {
@@ -161,9 +162,11 @@ public class STSupportPagerActivity extends STBaseActivity<STSupportSharedViewMo
                             onIssueCreated(response.data.getData().getId());
                         } else {
                             Toast.makeText(this, viewModel.getProblemText() , Toast.LENGTH_SHORT).show();
+                            dataBinding.submitSlider.resetSlider();
                         }
                     } else {
                         Toast.makeText(this, viewModel.getProblemText() , Toast.LENGTH_SHORT).show();
+                        dataBinding.submitSlider.resetSlider();
                     }
                     break;
                 }
