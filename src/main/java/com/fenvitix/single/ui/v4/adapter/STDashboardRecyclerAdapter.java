@@ -230,8 +230,8 @@ public class STDashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     com.github.paolorotolo.appintro.R.drawable.ic_navigate_next_white, R.color.colorSubtitle));
             binding.containerLayout.setBackground(STUtils.createGradientColorViewBackground(dashReport.getGradColors()));
 
-            // The OSD area only becomes clickable when the OSD list has three or more entries. No
-            // listener is cleared when this is false, so a recycled view can keep the click
+            // The OSD area only becomes clickable when the OSD list has three or more entries.
+            // Otherwise the listener is cleared, so a recycled view does not keep the click
             // handler from an earlier report.
             if (dashReport.getReport().getOsdList() != null && dashReport.getReport().getOsdList().size() > 2) {
                 binding.osdLayout.setOnClickListener(v -> {
@@ -239,6 +239,10 @@ public class STDashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                         callback.onReportOsdClicked(dashReport);
                     }
                 });
+            }
+            else {
+                binding.osdLayout.setOnClickListener(null);
+                binding.osdLayout.setClickable(false);
             }
 
 
