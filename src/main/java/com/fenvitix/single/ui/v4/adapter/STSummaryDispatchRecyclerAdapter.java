@@ -206,8 +206,8 @@ public class STSummaryDispatchRecyclerAdapter extends RecyclerView.Adapter<Recyc
         binding.statusLabel.setImageDrawable(STUtils.changeDrawableColor(STMainApplication.getInstance()
           .getApplicationContext(), R.drawable.ic_tender, com.scanlibrary.R.color.colorAccent));
       }
-      // The click listener is only set when a logo was loaded; a recycled view keeps the listener
-      // from a previous row that had one.
+      // The click listener is only set when a logo was loaded; otherwise any listener left from a
+      // previous row is cleared.
       if (companyImageFound) {
         binding.statusLabel.setOnClickListener(v -> {
           if (callback != null) {
@@ -215,6 +215,9 @@ public class STSummaryDispatchRecyclerAdapter extends RecyclerView.Adapter<Recyc
               dispatchInfo.getCompany().getLogo(), dispatchInfo.getCompany().getLogoS3(), dispatchInfo.getCompany().get_id()));
           }
         });
+      } else {
+        binding.statusLabel.setOnClickListener(null);
+        binding.statusLabel.setClickable(false);
       }
     }
   }
