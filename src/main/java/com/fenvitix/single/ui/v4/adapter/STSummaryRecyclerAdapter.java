@@ -246,7 +246,10 @@ public class STSummaryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             // Empty strings count as having no logo, so they fall through to the status drawable
             // as well.
+            Picasso.get().cancelRequest(statusImageView);
             statusImageView.setImageDrawable(recyclerViewModel.getStatusDrawable());
+            statusImageView.setOnClickListener(null);
+            statusImageView.setClickable(false);
             bShouldSetupClick = false;
         }
 
