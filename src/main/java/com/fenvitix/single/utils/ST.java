@@ -1030,7 +1030,7 @@ public class ST {
         public static final String SENSOR_DATA_TEMP_AIR_PRESSURE = "psi";
         public static final String SENSOR_DATA_TEMP_ACC_X = "accX";
         public static final String SENSOR_DATA_TEMP_ACC_Y = "accY";
-        public static final String SENSOR_DATA_TEMP_ACC_Z = "accX";
+        public static final String SENSOR_DATA_TEMP_ACC_Z = "accZ";
         public static final String SENSOR_DATA_TEMP_LIGHT = "light";
         public static final String SENSOR_DATA_TEMP_COMPASS_X = "compassX";
         public static final String SENSOR_DATA_TEMP_COMPASS_Y = "compassY";
