@@ -315,7 +315,7 @@ public class STDateUtils {
     /**
      * Turns the offset into "+HH:MM". For +19800000 ms the result is 330 minutes, giving "+05:30".
      * For a negative offset that is not a whole hour, such as -9000000 ms, the result is -150
-     * minutes, hours -2 and minutes -30, and %02d prints "-30", so the text reads "-02:-30".
+     * minutes; the sign is written once before the hours, so the text reads "-02:30".
      */
     public static String getCurrentUtcOffsetString() {
 
@@ -323,11 +323,12 @@ public class STDateUtils {
         int currentUTCOffsetSeconds = currentUTcOffsetMillis / 1000;
         int currentUTCOffsetMinutes = currentUTCOffsetSeconds / 60;
 
-        int hours = currentUTCOffsetMinutes / 60;
-        int minutes = currentUTCOffsetMinutes % 60;
+        int hours = Math.abs(currentUTCOffsetMinutes) / 60;
+        int minutes = Math.abs(currentUTCOffsetMinutes) % 60;
 
         StringBuilder builder = new StringBuilder();
-        builder.append(String.format(Locale.getDefault(), "%+03d:%02d", hours, minutes));
+        builder.append(String.format(Locale.getDefault(), "%s%02d:%02d",
+                currentUTCOffsetMinutes < 0 ? "-" : "+", hours, minutes));
 
         return builder.toString();
     }
