@@ -77,6 +77,12 @@ public class STDocumentRecognizer {
      * Null is delivered when no text is found, when nothing matches, or when recognition fails.
      */
     public void recognizeChassisNbr(@NonNull STDocumentRecognizerChassisNbrCallback callback) {
+        if (bitmap == null) {
+            if (callback != null) {
+                callback.onRecognitionCompleted(null);
+            }
+            return;
+        }
         FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(bitmap);
         FirebaseVisionTextRecognizer textRecognizer = FirebaseVision.getInstance().getOnDeviceTextRecognizer();
         textRecognizer.processImage(image)
@@ -115,6 +121,12 @@ public class STDocumentRecognizer {
      * Passes back the full recognised text unfiltered, with null for no blocks or for failure.
      */
     public void recognizeSealNbr(@NonNull STDocumentRecognizerSealNbrCallback callback) {
+        if (bitmap == null) {
+            if (callback != null) {
+                callback.onRecognitionCompleted(null);
+            }
+            return;
+        }
         FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(bitmap);
         FirebaseVisionTextRecognizer textRecognizer = FirebaseVision.getInstance().getOnDeviceTextRecognizer();
         textRecognizer.processImage(image)
@@ -158,7 +170,12 @@ public class STDocumentRecognizer {
     }
 
     private void runTextRecognition(@NonNull STDocumentRecognizerCallback callback) {
-
+        if (bitmap == null) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return;
+        }
         FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(bitmap);
         FirebaseVisionTextRecognizer textRecognizer = FirebaseVision.getInstance().getOnDeviceTextRecognizer();
         textRecognizer.processImage(image)
