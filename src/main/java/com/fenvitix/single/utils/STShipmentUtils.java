@@ -195,10 +195,11 @@ public class STShipmentUtils {
                         double distance = STUtils.haversine(Double.parseDouble(receiverLocation.getT()), Double.parseDouble(receiverLocation.getN()), currentLocation.getLatitude(), currentLocation.getLongitude());
                         if (distance < closestDistance) {
                             closestDistance = distance;
+                            if (closestReceiverLocation != null) closestReceiverLocation.setSelected(false);
                             closestReceiverLocation = receiverLocation;
                             // A location is marked selected whenever it beats the best distance so
-                            // far. An earlier location that was marked is not cleared, so more
-                            // than one may stay selected. Locations skipped for empty coordinates
+                            // far. The previous best is cleared, so only the closest stays
+                            // selected. Locations skipped for empty coordinates
                             // keep their previous flag.
                             receiverLocation.setSelected(true);
                         } else {
