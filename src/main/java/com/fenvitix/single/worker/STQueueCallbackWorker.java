@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.fenvitix.single.data.local.entity.STQueueEntity;
 import com.fenvitix.single.data.local.entity.shipment.STShipmentPhotoEntity;
 import com.fenvitix.single.data.remote.model.response.STPingResponse;
@@ -203,7 +204,7 @@ public class STQueueCallbackWorker extends ListenableWorker {
                                     // The body stream can be read only once, hence it is parsed
                                     // straight from string().
                                     STPingResponse pingResponse = gson.fromJson(response.body().string(), STPingResponse.class);
-                                    if (pingResponse.isHasGap()) {
+                                    if (pingResponse != null && pingResponse.isHasGap()) {
                                         Log.d(TAG, "onResponse: IKT-hasGap is true, so checking for lastPingDt..");
                                         // The singleton handler is given this worker's queue
                                         // handler and ping repository each time before use.
@@ -233,9 +234,10 @@ public class STQueueCallbackWorker extends ListenableWorker {
                                     updateAndUploadPhotoItem(queueEntity, shipmentResponse, completer);
                                 } else {
                                     Log.d(TAG, "onSuccess: IKT-the body is null, so upload photo for shipment queue cannot be processed!");
+                                    removeFromQueue(queueEntity, completer);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             // set to UNPROCESSED at failure
                             updateForQueue(queueEntity, "unprocessed");
