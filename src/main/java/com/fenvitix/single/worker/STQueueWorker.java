@@ -126,7 +126,7 @@ public class STQueueWorker extends Worker {
                     case 202:
                         try {
                             // Shipment events stay queued until their photos are handled; the
-                            // entry is removed only in onUploadFinished.
+                            // entry is removed once there is nothing left to upload.
                             if (queueEntity.getTag().equals("Picked Up")
                                     || queueEntity.getTag().equals("Delivered")
                                     || queueEntity.getTag().equals("Receive")) {
@@ -135,7 +135,11 @@ public class STQueueWorker extends Worker {
                                     // The body stream can be read only once, and string() may
                                     // throw IOException, which resets the entry to "unprocessed".
                                     STShipmentUpdateResponse shipmentUpdateResponse = gson.fromJson(response.body().string(), STShipmentUpdateResponse.class);
-                                    updateAndUploadPhotoItem(context, queueEntity, shipmentUpdateResponse);
+                                    if (shipmentUpdateResponse != null) {
+                                        updateAndUploadPhotoItem(context, queueEntity, shipmentUpdateResponse);
+                                    } else {
+                                        removeFromQueue(context, queueEntity);
+                                    }
                                 } else {
                                     // With a null body the entry stays "processing" and is neither
                                     // removed nor retried by this worker.
@@ -151,7 +155,7 @@ public class STQueueWorker extends Worker {
                                     Gson gson = new Gson();
                                     if (response.body() != null) {
                                         STPingResponse pingResponse = gson.fromJson(response.body().string(), STPingResponse.class);
-                                        if (pingResponse.isHasGap()) {
+                                        if (pingResponse != null && pingResponse.isHasGap()) {
                                             Log.d(TAG, "onResponse: IKT-hasGap is true, so checking for lastPingDt..");
                                             // The singleton is given this worker's handler and
                                             // repository before use, overwriting whatever was set
@@ -213,8 +217,9 @@ public class STQueueWorker extends Worker {
                             startUploadingPod(context, queueInfo);
                         });
                     } else {
-                        // With no photos the entry is not removed and stays "processing".
+                        // With no photos there is nothing to upload, so the entry is removed.
                         Log.d(TAG, "onGetPhotoQueryDone: IKT-no shipment pod  found for shipmentId: " + queueInfo.getShipmentId());
+                        removeFromQueue(context, queueInfo);
                     }
                 }
         );
