@@ -58,6 +58,9 @@ public class AndroidPrepare {
         Set<String> packages = new LinkedHashSet<>();
         Map<String, List<Path>> symbols = new HashMap<>();
         Path assets = TARGET.resolve("assets");
+        if (Files.isDirectory(assets)) {
+            deleteTree(assets);
+        }
         copyTree(Paths.get("src/main/assets"), assets);
         for (Path aar : main) {
             Path dir = unpack(aar);
@@ -230,8 +233,12 @@ public class AndroidPrepare {
     static boolean aapt(List<Path> libraryRes, Set<String> packages, Path assets) throws Exception {
         Path apk = TARGET.resolve("resources.ap_");
         Path rDir = TARGET.resolve("generated-sources/r");
+        long newestLibrary = 0;
+        for (Path res : libraryRes) {
+            newestLibrary = Math.max(newestLibrary, newest(res));
+        }
         if (Files.exists(apk) && Files.isDirectory(rDir) && newest(Paths.get("src/main/res")) < mtime(apk)
-                && newest(Paths.get("src/main/assets")) < mtime(apk)
+                && newest(Paths.get("src/main/assets")) < mtime(apk) && newestLibrary < mtime(apk)
                 && mtime(Paths.get("src/main/AndroidManifest.xml")) < mtime(apk)) {
             return false;
         }
