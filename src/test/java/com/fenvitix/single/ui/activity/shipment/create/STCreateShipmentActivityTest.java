@@ -134,6 +134,60 @@ public class STCreateShipmentActivityTest {
                 .getCreateShipmentInfo().getShipper().getName());
     }
 
+    @Test
+    public void aStopDriverIsSentWithHisPhoneAsPhoneAndHisNameAsName() throws Exception {
+        STSteps.as("driver1", "Driver#1");
+        create = STAppRule.launch(STCreateShipmentActivity.class, new Intent(STAppRule.app(), STCreateShipmentActivity.class));
+        ActivityCreateShipmentBinding screen = STAppRule.binding(create);
+        rows = screen.includedLayout.listView;
+
+        type(0, "SHP2002");
+        screen.nextButton.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(1, day);
+        pickTime(2, 8);
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(5, day);
+        pickTime(6, 9);
+        screen.nextButton.performClick();
+        pickAddress("1 Dock Road, Springfield", address("Northwind Depot", "1 Dock Road", "Springfield", "62701", 39.7817, -89.6501));
+        screen.nextButton.performClick();
+        pickAddress("Lake Street Chicago", address("Lakeside Foods DC", "200 Lake Street", "Chicago", "60601", 41.8858, -87.6181));
+        screen.nextButton.performClick();
+        screen.nextButton.performClick();
+
+        type(0, "Keep cold");
+        type(1, "Food");
+        type(2, "Chilled produce");
+        tap(rows.getCount() - 3);
+        pickAddress("2 Rail Way", address("Joliet Crossdock", "2 Rail Way", "Joliet", "60431", 41.5250, -88.0817));
+        type(9, "Riley");
+        type(10, "riley@example.com");
+        type(11, "+15550009");
+        screen.nextButton.performClick();
+        pickDate(1, day);
+        pickTime(2, 8);
+        pickDate(5, day);
+        pickTime(6, 9);
+        tap(8);
+        STSteps.answer(create, STAssignDriverActivity.class, drivers -> {
+            ActivityAssignDriverBinding list = STAppRule.binding(drivers);
+            STAppRule.waitUntil(() -> list.listView.getCount() > 0);
+            list.listView.performItemClick(null, 0, 0);
+            list.assignButton.performClick();
+        });
+        screen.nextButton.performClick();
+        screen.nextButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        STAppRule.waitUntil(() -> shipment("SHP2002") != null);
+        JsonObject stop = shipment("SHP2002").getAsJsonArray("stops").get(0).getAsJsonObject();
+        assertEquals("+15550001", stop.get("driverTel").getAsString());
+        assertEquals("Dana Driver", stop.get("driverName").getAsString());
+    }
+
     private void type(int row, String text) {
         CreateShipmentInputItemBinding input = DataBindingUtil.getBinding(rows.getAdapter().getView(row, null, rows));
         input.inputField.setText(text);
