@@ -882,6 +882,7 @@ public class STShipmentOperationActivity
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Toast.makeText(getApplicationContext(), viewModel.getTranslation("storage_access_needed_toast"),
                     Toast.LENGTH_SHORT).show();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_STORAGE_PERMISSION_REQUEST_CODE);
         } else {
             // Fire off an async request to actually get the permission
             // This will show the standard permission request dialog UI
@@ -914,6 +915,8 @@ public class STShipmentOperationActivity
                 Log.d(TAG, "IKT-camera permission NOT granted");
                 Toast.makeText(this, viewModel.getTranslation("camera_access_needed"),
                         Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             } else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
                 ActivityCompat.requestPermissions(this,
