@@ -574,6 +574,9 @@ public class STShipmentEventActivity extends STBaseActivity<STShipmentEventViewM
 				Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			Toast.makeText(getApplicationContext(), viewModel.getTranslation("storage_access_needed_toast"), Toast.LENGTH_SHORT)
 					.show();
+			ActivityCompat.requestPermissions(this,
+					new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+					MY_STORAGE_PERMISSION_REQUEST_CODE);
 		} else {
 			ActivityCompat.requestPermissions(this,
 					new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -596,8 +599,8 @@ public class STShipmentEventActivity extends STBaseActivity<STShipmentEventViewM
 			int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
 					Manifest.permission.CAMERA);
 			Log.d(TAG, "IKT-cameraPermission: " + cameraPermission);
-			// If the permission is not granted but a rationale should be shown, only a toast
-			// appears and no request is made. The request is made only when no rationale is due.
+			// If the permission is not granted but a rationale should be shown, a toast appears
+			// and the permission is then requested.
 			if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
 				Log.d(TAG, "IKT-camera permission granted");
 				openCamera();
@@ -606,6 +609,9 @@ public class STShipmentEventActivity extends STBaseActivity<STShipmentEventViewM
 				Log.d(TAG, "IKT-camera permission NOT granted");
 				Toast.makeText(this, viewModel.getTranslation("camera_access_needed"), Toast.LENGTH_SHORT)
 						.show();
+				ActivityCompat.requestPermissions(this,
+						new String[]{Manifest.permission.CAMERA},
+						MY_CAMERA_PERMISSION_REQUEST_CODE);
 			} else {
 				Log.d(TAG, "IKT-camera permission NOT granted - request permission");
 				ActivityCompat.requestPermissions(this,
