@@ -1352,8 +1352,7 @@ public class STShipmentDetailActivity extends STBaseActivity<STShipmentDetailVie
 
     /**
      * The call event is sent only once CALL_PHONE is granted. If the system wants a rationale,
-     * only a toast is shown and no request is made, so the user has to grant the permission
-     * elsewhere.
+     * a toast is shown and the permission is then requested.
      */
     private void checkPhoneAccessPermission() {
         int phonePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE);
@@ -1364,6 +1363,7 @@ public class STShipmentDetailActivity extends STBaseActivity<STShipmentDetailVie
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
             Log.d(TAG, "IKT-phone permission NOT granted");
             Toast.makeText(this, viewModel.getTranslation("phone_access_needed"), Toast.LENGTH_SHORT).show();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PHONE_PERMISSION_REQUEST_CODE);
         } else {
             Log.d(TAG, "IKT-phone permission NOT granted - request permission");
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PHONE_PERMISSION_REQUEST_CODE);
