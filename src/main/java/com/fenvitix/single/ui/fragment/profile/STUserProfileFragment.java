@@ -374,11 +374,13 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
             System.out.println("IKT-storage permission granted");
             openGallery();
         } else {
-            // When a rationale should be shown, only a toast appears and no request is made. The
-            // user must tap again after reading it.
+            // When a rationale should be shown, a toast appears and the permission is then
+            // requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(getContext(), viewModel.getTranslation("storage_access_needed_toast"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        MY_PERMISSIONS_REQUEST_STORAGE);
             } else {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         MY_PERMISSIONS_REQUEST_STORAGE);
