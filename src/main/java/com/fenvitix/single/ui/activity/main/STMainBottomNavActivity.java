@@ -191,10 +191,13 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
         if (permissionCheck == PackageManager.PERMISSION_GRANTED && locationCheck == PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "onCreate: IKT-location permissions are granted. Coll!!!");
         } else {
-            // When Android says a rationale should be shown, the user only gets a toast and no
-            // request is made in this launch.
+            // When Android says a rationale should be shown, the user gets a toast and the
+            // permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Toast.makeText(this, STLabelProvider.getInstance().getStringValue("location_service_needed_toast"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                        MY_PERMISSIONS_REQUEST_LOCATION);
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
@@ -405,6 +408,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.d(TAG, "startLogCat: IKT-storage access permission required");
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_STORAGE);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_STORAGE);
             }
