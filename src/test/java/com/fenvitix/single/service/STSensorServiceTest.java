@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class STSensorServiceTest {
 
@@ -54,6 +56,28 @@ public class STSensorServiceTest {
             if ("alert".equals(p.getAsJsonObject().get("action").getAsString())) {
                 assertEquals("Ambient", p.getAsJsonObject().getAsJsonObject("alert").get("type").getAsString());
             }
+        }
+    }
+
+    @Test
+    public void loggerReadingIsSentWithAPointOnAGermanPhone() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            STSensorSession.hears(STSensorSession.shipmentsLoaded("consignee2", "Consignee#2"), STCsnSensorFragment.class,
+                    new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 9.5, 61));
+            JsonObject[] ping = new JsonObject[1];
+            STAppRule.waitUntil(() -> {
+                for (JsonElement p : rule.server().getData().getAsJsonArray("pings")) {
+                    if ("20240001".equals(p.getAsJsonObject().get("sensor").getAsString())
+                            && !"alert".equals(p.getAsJsonObject().get("action").getAsString())) ping[0] = p.getAsJsonObject();
+                }
+                return ping[0] != null;
+            });
+            assertEquals("9.50", ping[0].get("a").getAsString());
+            assertEquals("61.00", ping[0].get("h").getAsString());
+        } finally {
+            Locale.setDefault(before);
         }
     }
 }
