@@ -139,14 +139,18 @@ public class STGraphViewModel extends STBaseViewModel {
     }
 
     /**
-     * Adds one temperature and one humidity reading with a shared timestamp. The light series is
-     * never fed here, so the light chart stays as it was.
+     * Adds one temperature and one humidity reading with a shared timestamp, skipping -1000
+     * markers. The light series is never fed here, so the light chart stays as it was.
      */
     public void onSensorScanUpdate(Device device) { // for updating temperature and humidity
         Log.d(TAG, "onScanResult: IKT-on resultUpdateLiveData device scan...");
         String time = dateFormat.format(new Date());
-        temperatureData.add(new STSensorChartInfo(time, device.Temperature));
-        humidityData.add(new STSensorChartInfo(time, device.Humidity));
+        if (device.Temperature != -1000) {
+            temperatureData.add(new STSensorChartInfo(time, device.Temperature));
+        }
+        if (device.Humidity != -1000) {
+            humidityData.add(new STSensorChartInfo(time, device.Humidity));
+        }
         setupChartEntriesFor(selectedSensor);
     }
 
