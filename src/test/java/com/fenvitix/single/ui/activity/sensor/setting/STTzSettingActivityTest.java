@@ -50,6 +50,18 @@ public class STTzSettingActivityTest {
     }
 
     @Test
+    public void anIntervalTooLongToReadIsIgnoredWhileTyping() {
+        ActivityTzSettingBinding binding = readLogger("000000");
+        STAppRule.waitUntil(() -> "600".equals(binding.includedLayout.loggingIntervalField.getText().toString()));
+
+        binding.includedLayout.loggingIntervalField.setText("6000000000");
+        binding.includedLayout.loggingIntervalField.setText("300");
+        binding.applyButton.performClick();
+        STAppRule.waitUntil(() -> ShadowToast.showedToast("Configuration successfully saved"));
+        assertEquals(300, logger.config.SaveInterval);
+    }
+
+    @Test
     public void aWrongPasswordIsRefused() {
         readLogger("111111");
         STAppRule.waitUntil(() -> ShadowToast.showedToast("Token is invalid"));
