@@ -188,6 +188,19 @@ public class STCreateShipmentActivityTest {
         assertEquals("Dana Driver", stop.get("driverName").getAsString());
     }
 
+    @Test
+    public void aClearedReferenceIsNotSentWithTheShipment() {
+        STSteps.as("driver1", "Driver#1");
+        create = STAppRule.launch(STCreateShipmentActivity.class, new Intent(STAppRule.app(), STCreateShipmentActivity.class));
+        ActivityCreateShipmentBinding screen = STAppRule.binding(create);
+        rows = screen.includedLayout.listView;
+
+        type(1, "REF-1");
+        type(1, "");
+        assertEquals("", new ViewModelProvider(create).get(STCreateShipmentViewModel.class)
+                .getCreateShipmentInfo().getCustomerReference());
+    }
+
     private void type(int row, String text) {
         CreateShipmentInputItemBinding input = DataBindingUtil.getBinding(rows.getAdapter().getView(row, null, rows));
         input.inputField.setText(text);
