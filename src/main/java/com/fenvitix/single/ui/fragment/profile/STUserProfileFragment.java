@@ -404,11 +404,13 @@ public class STUserProfileFragment extends STBaseFragment<STUserProfileFragmentV
             System.out.println("IKT-camera permission granted");
             openCamera();
         } else {
-            // Same flow as storage: a rationale toast instead of a request, otherwise a system
-            // prompt answered in onRequestPermissionsResult.
+            // A rationale toast, then the request; the system prompt is answered in
+            // onRequestPermissionsResult.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 System.out.println("IKT-camera permission NOT granted");
                 Toast.makeText(getContext(), viewModel.getTranslation("camera_access_required_text"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA},
+                        MY_PERMISSIONS_REQUEST_CAMERA);
             } else {
                 System.out.println("IKT-camera permission NOT granted - request permission");
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA},
