@@ -502,13 +502,13 @@ public class STStepPhotoFragment extends STStepBaseFragment<STStepSharedViewMode
             openCamera();
         }
         else {
-            // When a rationale is due, only a message is shown and the camera is not requested
-            // again in this tap.
+            // When a rationale is due, a message is shown and the camera is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 Log.d(TAG, "IKT-camera permission NOT granted");
                 //IKT-add alert if permission is rejected
 
                 Toast.makeText(getActivity(), viewModel.getTranslation("camera_access_needed"), Toast.LENGTH_SHORT).show();
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_REQUEST_CODE);
             }
             else {
                 Log.d(TAG, "IKT-camera permission NOT granted - request permission");
