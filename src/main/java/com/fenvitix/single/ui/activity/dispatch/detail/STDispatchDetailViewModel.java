@@ -209,9 +209,11 @@ public class STDispatchDetailViewModel extends STBaseViewModel {
     }
 
     private void setupDispatchStatus() {
+        // A dispatch without a status has no status section.
+        if (dispatchInfo.getStatus() == null) {
+            return;
+        }
         data.add(getTranslation("dispatch_status").toUpperCase());
-        // Assumes the dispatch always has a status; a null status throws before any later section
-        // is added.
         data.add(new STDispatchDetailItem(getTranslation("last_status"), dispatchInfo.getStatus().getEvent(), -1));
         data.add(new STDispatchDetailDateItem(getTranslation("last_updated"), STDateUtils.getDateTimeFormattedString(dispatchInfo.getStatus().getEventDt()), "", -1));
     }
