@@ -160,6 +160,25 @@ public class STSssShipmentActivityTest {
     }
 
     @Test
+    public void reopenedOsdIssueKeepsThePhotoOfTheChosenOsd() throws Exception {
+        STSssShipmentActivity hub = STSssFlow.openHub();
+        STSssFlow.<SssShipmentSwitchItemBinding>row(((SssActivityShipmentBinding) STAppRule.binding(hub)).listView,
+                item -> item instanceof SwitchItem).yesNoSwitch.performClick();
+        confirm(hub);
+        STSssOsdIssueActivity issue = next();
+        SssActivityOsdIssueBinding issueBinding = STAppRule.binding(issue);
+        tap(issueBinding.listView, valued("Damaged"));
+        STSssFlow.<ShipmentDetailAddPhotoItemBinding>row(issueBinding.listView, item -> item instanceof OsdPhotoItem).plusIcon.performClick();
+        STSssFlow.takePhoto(issue);
+        issueBinding.nextButton.performClick();
+        // the OS&D issue opened again with the chosen OS&D, as the operation screen opens it
+        STSss.Segue.startOsdIssueActivity(hub, sssInfo(STSssFlow.started()));
+        STSssOsdIssueActivity again = next();
+        ((SssActivityOsdIssueBinding) STAppRule.binding(again)).nextButton.performClick();
+        assertEquals(1, sssInfo(STSssFlow.started()).getOsd().getPhotos().size());
+    }
+
+    @Test
     public void deliveryWithServicesSignatureAndSurveyReachesTheServerWithItsPhotos() throws Exception {
         STSssFlow.onWifi();
         STSssShipmentActivity hub = STSssFlow.openHub();
