@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
@@ -176,6 +177,17 @@ public class STSssShipmentActivityTest {
         STSssOsdIssueActivity again = next();
         ((SssActivityOsdIssueBinding) STAppRule.binding(again)).nextButton.performClick();
         assertEquals(1, sssInfo(STSssFlow.started()).getOsd().getPhotos().size());
+    }
+
+    @Test
+    public void cameraRefusedOnceIsAskedForAgain() {
+        STSssShipmentActivity hub = STSssFlow.openHub();
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        STSss.Segue.startTakePhotoActivity(hub, STSssFlow.sssInfo(hub), STSss.PhotoMode.POD_PHOTO, true);
+        STSssTakePhotoActivity taker = next();
+        ((SssActivityTakePhotoBinding) STAppRule.binding(taker)).takePhotoButton.performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(taker).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
