@@ -259,10 +259,9 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                 if (versionCheckResource.data != null && versionCheckResource.data.getData() != null) {
                     STVersionInfo releasedVersionInfo = versionCheckResource.data.getData();
                     try {
-                        // Version strings are compared as plain integers after removing the dots,
-                        // so "1.2.3" becomes 123 and "1.3.0" becomes 130. A version holding
-                        // anything other than digits and dots lands in the NumberFormatException
-                        // branch below.
+                        // Version strings are compared part by part as integers, so "1.10.0" is
+                        // newer than "1.9.9". A version holding anything other than digits and
+                        // dots lands in the NumberFormatException branch below.
                         int releasedVersion = Integer.parseInt(releasedVersionInfo.getV().replace(".", ""));
                         int appVersion = Integer.parseInt(STSystemUtils.getVersion(this).replace(".", ""));
                         Log.d(TAG, "observeVersionCheck: IKT-releasedVersion: " + releasedVersion + ", appVersion: " + appVersion);
@@ -284,7 +283,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                             Log.d(TAG, "onResponse: IKT-build interval is " + dayDiff);
                             // The update decision depends only on the version numbers. The date
                             // only chooses between the forced and the optional dialog.
-                            if (releasedVersion > appVersion) {
+                            if (compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0) {
                                 shouldUpdate = true;
                             }
                             // Dialogs are not shown on a finishing activity, because the window
@@ -302,7 +301,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
-                            if (releasedVersion > appVersion && !isFinishing()) {
+                            if (compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0 && !isFinishing()) {
                                 showUpdateAlert(releasedVersionInfo.getV());
                             }
                         }
@@ -318,6 +317,17 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                 Log.d(TAG, "observeVersionCheck: IKT-oops, error happpening here...");
             }
         });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
     }
 
     private void showChinaAppUpdateAlert() {
