@@ -104,9 +104,8 @@ public class STAboutActivity extends STBaseActivity<STAboutViewModel, ActivityAb
                     try {
                         if (response.data != null && response.data.getData() != null) {
                             STVersionInfo info = response.data.getData();
-                            // Versions are compared as integers after removing the dots, so
-                            // "1.2.10" becomes 1210 and "1.3.0" becomes 130; this only orders
-                            // correctly while every part has the same digit count.
+                            // Versions are compared part by part as integers, so "1.2.10" is
+                            // older than "1.3.0".
                             int releasedVersion = Integer.parseInt(info.getV().replace(".", ""));
                             int appVersion = Integer.parseInt(STSystemUtils.getVersion(STAboutActivity.this).replace(".", ""));
                             Log.d(TAG, "observeVersionCheck: IKT-releasedVersion: " + releasedVersion + ", appVersion: " + appVersion);
@@ -114,7 +113,7 @@ public class STAboutActivity extends STBaseActivity<STAboutViewModel, ActivityAb
                             // No dialog is shown once the activity is finishing, since building
                             // one on a closing window can fail.
                             if (!isFinishing()) {
-                                if (releasedVersion > appVersion) {
+                                if (compareVersions(info.getV(), STSystemUtils.getVersion(STAboutActivity.this)) > 0) {
                                     showUpdateAlert(info.getV());
                                 } else {
                                     showUpToDateAlert(info.getV());
@@ -137,6 +136,17 @@ public class STAboutActivity extends STBaseActivity<STAboutViewModel, ActivityAb
                     break;
             }
         });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
     }
 
     private void showUpToDateAlert(String version) {
