@@ -50,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -100,6 +101,20 @@ public class STStepPagerActivityTest {
         JsonObject signature = delivered.getAsJsonObject("details").getAsJsonObject("sss").getAsJsonObject("sig");
         assertEquals("Casey", signature.get("name").getAsString());
         assertEquals("Lee Unloader", delivered.getAsJsonObject("details").get("name").getAsString());
+    }
+
+    @Test
+    public void deliveryInAHalfHourZoneWestOfUtcSendsAValidOffset() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/St_Johns"));
+        try {
+            STStepPagerActivity pager = deliver(true);
+            STAppRule.waitUntil(pager::isFinishing);
+            String date = STStepFlow.lastEvent(rule, STStepFlow.SHP1002).getAsJsonObject("details").get("date").getAsString();
+            assertTrue(date, date.matches(".*-0[23]:30"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
