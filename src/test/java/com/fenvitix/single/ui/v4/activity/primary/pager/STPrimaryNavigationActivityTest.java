@@ -123,6 +123,16 @@ public class STPrimaryNavigationActivityTest {
     }
 
     @Test
+    public void installedVersionWithATwoDigitPartStillGetsTheUpdate() throws Exception {
+        // the server's release is 4.11.1; read digit by digit, 4.9.12 would look newer (4912 > 4111)
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "4.9.12";
+        STSignedIn.home("driver1", "Driver#1");
+
+        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).isCancelable());
+    }
+
+    @Test
     public void whatsNewShowsUntilTheUserContinues() {
         Intent intent = STSignedIn.login("driver1", "Driver#1");
         STPrimaryNavigationActivity home = STAppRule.launch(STPrimaryNavigationActivity.class, intent);
