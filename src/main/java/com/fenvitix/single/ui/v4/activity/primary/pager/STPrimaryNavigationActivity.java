@@ -569,14 +569,17 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
         int hasCoarseLocationPermission = ActivityCompat.checkSelfPermission(getApplicationContext(), coarseLocationPermission);
 
         // The request is made when either the fine or the coarse permission is missing, but only
-        // fine location is asked for. When the system says a rationale should be shown, only a
-        // toast appears and nothing is requested.
+        // fine location is asked for. When the system says a rationale should be shown, a toast
+        // appears and the permission is then requested.
         if (hasLocationPermission != PackageManager.PERMISSION_GRANTED ||
                 hasCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                 Toast.makeText(this, STLabelProvider.getInstance().getStringValue("location_service_needed_toast"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                        MY_PERMISSIONS_REQUEST_LOCATION);
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
@@ -986,10 +989,11 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
     }
 
     private void requestRequiredPermission() {
-        // When a rationale is due, nothing is requested, so log writing does not start on this
-        // launch.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Log.d(TAG, "startLogCat: IKT-storage access permission required");
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    MY_PERMISSIONS_REQUEST_STORAGE);
         } else {
             // request the missing permission.
             ActivityCompat.requestPermissions(this,
