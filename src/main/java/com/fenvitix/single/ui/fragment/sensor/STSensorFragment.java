@@ -149,7 +149,7 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
         int COARSE_LOCATION_PERMISSION = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
 
         // Both fine and coarse must be granted to skip the request. Only fine location is
-        // requested, and when a rationale applies the user gets a toast instead of a prompt.
+        // requested, and when a rationale applies the user gets a toast before the prompt.
         if (FINE_LOCATION_PERMISSION == PackageManager.PERMISSION_GRANTED && COARSE_LOCATION_PERMISSION == PackageManager.PERMISSION_GRANTED)
         {
             // Permission has already been granted
@@ -160,6 +160,7 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION))
             {
                 Toast.makeText(getContext(), viewModel.getTranslation("location_service_needed_toast"), Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
             }
             else
             {
