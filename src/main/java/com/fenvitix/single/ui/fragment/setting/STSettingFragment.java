@@ -879,8 +879,8 @@ public class STSettingFragment
   }
 
   /**
-   * Granted goes straight to send logs; if a rationale should be shown only a toast appears and no
-   * request is made; otherwise the permission is requested.
+   * Granted goes straight to send logs; otherwise the permission is requested, after a toast when
+   * a rationale should be shown.
    */
   private void checkPhoneStatePermission() {
     int permissionCheck =
@@ -897,6 +897,9 @@ public class STSettingFragment
         Toast
           .makeText(getContext(), "Read phone state permission required", Toast.LENGTH_SHORT)
           .show();
+        ActivityCompat.requestPermissions(getActivity(),
+          new String[]{Manifest.permission.READ_PHONE_STATE},
+          MY_PERMISSIONS_REQUEST_PHONE_STATE);
       } else {
         Log.d(TAG, "IKT-checkPhoneStatePermission permission NOT granted - request permission");
         ActivityCompat.requestPermissions(getActivity(),
