@@ -883,9 +883,9 @@ public class STSettingPreference {
                 "SENSOR_TRANSPORT_SP", "epod_shipment_number");
     }
 
-    public static void setRewardAnimationPlayed(Context context, boolean newProfileSeen) {
+    public static void setRewardAnimationPlayed(Context context, boolean played) {
         STShareDataUtils.setSharedBooleanData(context,
-                "SENSOR_TRANSPORT_SP", "reward_animation_played", newProfileSeen);
+                "SENSOR_TRANSPORT_SP", "reward_animation_played", played);
     }
 
     public static boolean isRewardAnimationPlayed(Context context) {

@@ -51,8 +51,8 @@ public class STUserPreference {
     }
 
 
-    public static void setShakeForFeedbackAlertDisplayed(boolean batteryListDisplayed) {
-        STShareDataUtils.setSharedBooleanData(STMainApplication.getInstance(), TripletSP, "ShakeForFeedbackAlertDisplayed", batteryListDisplayed);
+    public static void setShakeForFeedbackAlertDisplayed(boolean displayed) {
+        STShareDataUtils.setSharedBooleanData(STMainApplication.getInstance(), TripletSP, "ShakeForFeedbackAlertDisplayed", displayed);
     }
 
     public static boolean isShakeForFeedbackAlertDisplayed() {
@@ -67,8 +67,8 @@ public class STUserPreference {
         return STShareDataUtils.getSharedIntData(STMainApplication.getInstance(), TripletSP, getUserId(STMainApplication.getInstance())+"_selected_bottom_tab_index");
     }
 
-    public static void setDashHintsDisplayed(boolean batteryListDisplayed) {
-        STShareDataUtils.setSharedBooleanData(STMainApplication.getInstance(), TripletSP, "dash_hints_displayed", batteryListDisplayed);
+    public static void setDashHintsDisplayed(boolean displayed) {
+        STShareDataUtils.setSharedBooleanData(STMainApplication.getInstance(), TripletSP, "dash_hints_displayed", displayed);
     }
 
     public static boolean isDashHintsDisplayed() {
@@ -195,24 +195,24 @@ public class STUserPreference {
         return STShareDataUtils.getSharedStringData(context, TripletSP, "mystiqued_users");
     }
 
-    public static void setSssOsdDescriptions(Context context, String osdIds) {
-        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_osd_description", osdIds);
+    public static void setSssOsdDescriptions(Context context, String descriptions) {
+        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_osd_description", descriptions);
     }
 
     public static String getSssOsdDescriptions(Context context) {
         return STShareDataUtils.getSharedStringData(context, TripletSP, "sss_osd_description");
     }
 
-    public static void setSssSpDescriptions(Context context, String osdIds) {
-        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_sp_description", osdIds);
+    public static void setSssSpDescriptions(Context context, String descriptions) {
+        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_sp_description", descriptions);
     }
 
     public static String getSssSpDescriptions(Context context) {
         return STShareDataUtils.getSharedStringData(context, TripletSP, "sss_sp_description");
     }
 
-    public static void setSssGeneralNotess(Context context, String osdIds) {
-        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_general_note", osdIds);
+    public static void setSssGeneralNotess(Context context, String notes) {
+        STShareDataUtils.setSharedStringData(context, TripletSP, "sss_general_note", notes);
     }
 
     public static String getSssGeneralNotess(Context context) {
