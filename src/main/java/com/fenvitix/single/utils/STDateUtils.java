@@ -385,14 +385,6 @@ public class STDateUtils {
         }
 
         long difference = date1.getTime() - date.getTime();
-        // The day, hour, minute and second parts below do not affect the return value.
-        int days = (int) (difference / (1000 * 60 * 60 * 24));
-        int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
-        int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-        int sec = (int) ((int) (difference / 1000) % 60);
-
-        int displaySeconds = (int) ((min * 60) / 60);
-
         return (int) (difference / 1000);
     }
 

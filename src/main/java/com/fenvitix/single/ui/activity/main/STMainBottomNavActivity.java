@@ -910,7 +910,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
         // logout as the way to re-register.
         if (registrationID == null || registrationID.equals("")) {
             // inform user that push notifications are not enabled.
-            AlertDialog.Builder dialog = new AlertDialog.Builder((Context) this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle(viewModel.getTranslation("push_notif_text"));
             dialog.setMessage(viewModel.getTranslation("no_push_notice_text"));
             dialog.setCancelable(true);

@@ -307,7 +307,7 @@ public class STStepPagerActivity
         // The broadcast action is taken at the current page index, so the filter list must have
         // one entry per page once it is not empty.
         if (viewModel.getHintsBroadcastFilters().size() > 0) {
-            sendBroadcast(new Intent((String) viewModel.getHintsBroadcastFilters().get(dataBinding.viewPager.getCurrentItem())));
+            sendBroadcast(new Intent(viewModel.getHintsBroadcastFilters().get(dataBinding.viewPager.getCurrentItem())));
         } else {
             Log.d(TAG, "onHelpNeeded: IKT-viewModel.getHintsBroadcastFilters() is empty");
             Toast.makeText(this, "No help available!", Toast.LENGTH_SHORT).show();
