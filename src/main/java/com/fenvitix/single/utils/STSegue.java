@@ -115,9 +115,9 @@ public class STSegue {
     public static final int SELECT_SHIPMENT_MANUAL_ORDER_REQUEST_CODE = 9116;
 
     /**
-     * This shares the value 9115 with SELECT_SHIPMENT_ORDER_REQUEST_CODE and the literal used by
-     * shipmentOrderFilterSegue, so a result handler receiving 9115 cannot tell these flows apart
-     * by request code alone.
+     * This shares the value 9115 with SELECT_SHIPMENT_ORDER_REQUEST_CODE, which
+     * shipmentOrderFilterSegue also uses, so a result handler receiving 9115 cannot tell these
+     * flows apart by request code alone.
      */
     public static final int REQUEST_CODE_MILKRUN_OSD =  9115;
 
@@ -750,9 +750,7 @@ public class STSegue {
 
     public static void shipmentOrderFilterSegue(Activity activity) {
         Intent intent = new Intent(activity, STShipmentOrderFilterActivity.class);
-        // The literal 9115 equals SELECT_SHIPMENT_ORDER_REQUEST_CODE and REQUEST_CODE_MILKRUN_OSD,
-        // so a filter result reaches onActivityResult under the same code as those flows.
-        activity.startActivityForResult(intent, 9115);
+        activity.startActivityForResult(intent, SELECT_SHIPMENT_ORDER_REQUEST_CODE);
         activity.overridePendingTransition(R.anim.bottomin, R.anim.normal);
     }
 

@@ -233,7 +233,7 @@ public class STLangSetupActivity extends STBaseActivity<STLanguageViewModel, Act
         if (resultCode == RESULT_OK && data != null) {
             // This request code is matched to the send-logs flow started elsewhere. The result is
             // expected to carry an STSendLogUserInfo under "extra_send_logs_desc".
-            if (requestCode == 8115) {
+            if (requestCode == STSegue.REQUEST_CODE_SEND_LOGS_DESC) {
                 STSendLogUserInfo sendLogUserInfo = data.getParcelableExtra("extra_send_logs_desc");
                 String desc = sendLogUserInfo.toSendsLogDescription();
 

@@ -535,7 +535,7 @@ public class STSettingFragment
 
         Intent intentTag = new Intent("com.fenvitix.single.sensor.SENSOR_ACTIVATION");
         getActivity().sendBroadcast(intentTag);
-      } else if (requestCode == 8115) {
+      } else if (requestCode == STSegue.REQUEST_CODE_SEND_LOGS_DESC) {
         STSendLogUserInfo userInfo = data.getParcelableExtra("extra_send_logs_desc");
         final String logDescription = userInfo.toSendsLogDescription();
         Log.d(TAG, "onActivityResult: IKT-send logs desc: " + logDescription);

@@ -237,7 +237,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
         if(resultCode == Activity.RESULT_OK) {
             // Request 132 carries an operation string: "assign" or "unassign" (any case) picks the
             // call, and any other value does nothing.
-            if(requestCode == 132) {
+            if(requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER) {
                 STDispatchDriverEntity driverInfo = data.getParcelableExtra("extra_dispatch_driver_info");
                 STShipmentDispatchEntity dispatchInfo = (STShipmentDispatchEntity) data.getParcelableExtra("extra_dispatch_info");
                 String operation = data.getStringExtra("extra_driver_operation_info");
@@ -250,9 +250,9 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
             // This chain is separate from the check above, so a result for request 132 is handled
             // there and then matches none of the codes below; 1 reloads, 114 rejects, and 116 and
             // 117 accept.
-            if(requestCode == 1) {
+            if(requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER_STOP) {
                 reloadDispatcher("assign");
-            }else if(requestCode == 114){
+            }else if(requestCode == STSegue.REQUEST_CODE_REJECT_REASON){
                 STShipmentDispatchEntity dispatchInfo = (STShipmentDispatchEntity) data.getParcelableExtra("extra_dispatch_info");
                 STRejectionReasonEntity rejectionReasonEntity = data.getParcelableExtra("extra_reject_reason_info");
                 STDispatcherHandler.builder()
@@ -265,10 +265,10 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
                         .build()
                         .execute()
                         .observe(this, resource -> handleDispatcherOperationResponse("reject", resource));
-            }else if(requestCode == 116){
+            }else if(requestCode == STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE){
                 STShipmentDispatchEntity dispatchInfo = (STShipmentDispatchEntity) data.getParcelableExtra("extra_dispatch_info");
                 acceptTender(dispatchInfo);
-            }else if(requestCode == 117){
+            }else if(requestCode == STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE_STOP){
                 STShipmentDispatchEntity dispatchInfo = (STShipmentDispatchEntity) data.getParcelableExtra("extra_dispatch_info");
                 acceptTender(dispatchInfo);
             }
@@ -368,7 +368,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
     private void dispatchPlannedStopSegue(STShipmentDispatchEntity dispatchInfo){
         Intent intent = new Intent(this, STPlannedDateStopActivity.class);
         intent.putExtra("extra_dispatch_info", dispatchInfo);
-        startActivityForResult(intent, 117);
+        startActivityForResult(intent, STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE_STOP);
         overridePendingTransition(R.anim.bottomin, R.anim.normal);
         // The slider is reset as soon as the next screen opens, so it can be dragged again if the
         // user backs out.
@@ -378,7 +378,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
     private void acceptWithPlannedDate(STShipmentDispatchEntity dispatchInfo){
         Intent intent = new Intent(this, STPlannedDateActivity.class);
         intent.putExtra("extra_dispatch_info", dispatchInfo);
-        startActivityForResult(intent, 116);
+        startActivityForResult(intent, STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE);
         overridePendingTransition(R.anim.bottomin, R.anim.normal);
         dataBinding.acceptSlider.resetSlider();
     }
@@ -386,7 +386,7 @@ public class STDispatchDetailActivity extends STBaseActivity<STDispatchDetailVie
     private void rejectTender(STShipmentDispatchEntity dispatchInfo){
         Intent intent = new Intent(this, STRejectTenderActivity.class);
         intent.putExtra("extra_dispatch_info", dispatchInfo);
-        startActivityForResult(intent, 114);
+        startActivityForResult(intent, STSegue.REQUEST_CODE_REJECT_REASON);
         overridePendingTransition(R.anim.bottomin, R.anim.normal);
         dataBinding.rejectSlider.resetSlider();
     }

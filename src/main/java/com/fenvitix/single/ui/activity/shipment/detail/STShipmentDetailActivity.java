@@ -823,7 +823,7 @@ public class STShipmentDetailActivity extends STBaseActivity<STShipmentDetailVie
                 Log.d(TAG, "onActivityResult: IKT-waitingTime: " + waitTime);
                 viewModel.setWaitInterval(waitTime);
                 checkForSendingShipmentAction();
-            } else if (requestCode == 9114) {
+            } else if (requestCode == STSegue.SELECT_RECEIVER_LOCATION_REQUEST_CODE) {
                 STShipmentReceiverLocation selectedReceiverLocation = data.getParcelableExtra("selectedReceiverLocation");
                 viewModel.updateShipment(selectedReceiverLocation, true);
             }

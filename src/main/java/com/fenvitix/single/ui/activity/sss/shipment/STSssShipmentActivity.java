@@ -357,7 +357,7 @@ public class STSssShipmentActivity
             } else if (requestCode == 2) { // exception
                 AccessorialEvent exception = data.getParcelableExtra("extra_exception");
                 viewModel.setupException(exception);
-            } else if (requestCode == 7114) { // dimension
+            } else if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_DIMENSION) { // dimension
                 STShipmentDimensionWrapper updatedDimensionWrapper =
                         data.getParcelableExtra("extra_shipment_dimension_wrapper");
                 viewModel.onDimensionUpdated(updatedDimensionWrapper);
@@ -367,7 +367,7 @@ public class STSssShipmentActivity
                     updateOsdSwitch();
                 }
 
-            } else if (requestCode == 7117) { // shipment items
+            } else if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_ITEMS) { // shipment items
                 ArrayList infoList = data.getParcelableArrayListExtra("extra_shipment_items");
                 viewModel.onItemsUpdated(infoList);
                 if (viewModel.getSssInfo().getShipmentInfo() != null) {

@@ -158,7 +158,7 @@ public class STReceiverCompletedFragment extends STBaseFragment<STReceiverComple
             switch (requestCode) {
                 // Request code of the receiver location picker; the chosen location is sent to the
                 // view model to update the slid shipment.
-                case 9114:
+                case STSegue.SELECT_RECEIVER_LOCATION_REQUEST_CODE:
                     STShipmentReceiverLocation receiverLocation = data.getParcelableExtra("selectedReceiverLocation");
                     viewModel.updateShipment(receiverLocation, true);
                     break;

@@ -179,7 +179,7 @@ public class STReceiverScannerFragment extends STBaseFragment<STReceiverScannerV
                 // Request code 9114 is matched against the receiver-location picker's result.
                 // Every other code goes to the barcode scanner parser, so a new request code added
                 // here must be checked before that branch.
-                if (requestCode == 9114) {
+                if (requestCode == STSegue.SELECT_RECEIVER_LOCATION_REQUEST_CODE) {
                     STShipmentReceiverLocation shipmentReceiverLocation = data.getParcelableExtra("selectedReceiverLocation");
                     viewModel.updateShipment(shipmentReceiverLocation, true);
                 } else {

@@ -89,7 +89,7 @@ public class STPrePullQuestionActivity extends STBaseActivity<STPrePullQuestionV
             if (data != null) {
                 // Request 132 carries both driver and dispatch info; request 1 below carries only
                 // dispatch info and always runs an assign without a driver.
-                if (requestCode == 132) {
+                if (requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER) {
                     STDispatchDriverEntity driverInfo = data.getParcelableExtra("extra_dispatch_driver_info");
                     STShipmentDispatchEntity dispatchInfo = data.getParcelableExtra("extra_dispatch_info");
                     //determine assign operation or unassign operation
@@ -103,7 +103,7 @@ public class STPrePullQuestionActivity extends STBaseActivity<STPrePullQuestionV
                         unassignDriver(dispatchInfo, driverInfo);
                     }
                 }
-                if (requestCode == 1) {
+                if (requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER_STOP) {
                     STShipmentDispatchEntity dispatchInfo = data.getParcelableExtra("extra_dispatch_info");
                     STDispatcherHandler
                             .builder()

@@ -126,7 +126,7 @@ public class STPrePullYardActivity
         if (resultCode == RESULT_OK && data != null) {
             // Result of the driver assign screen. The operation extra is dereferenced directly, so
             // a result without it throws; any value other than "assign", ignoring case, unassigns.
-            if (requestCode == 132) {
+            if (requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER) {
                 STDispatchDriverEntity driver = data.getParcelableExtra("extra_dispatch_driver_info");
                 STShipmentDispatchEntity dispatchInfo = data.getParcelableExtra("extra_dispatch_info");
                 // Driver and dispatch are stored before the operation runs because both handler

@@ -42,6 +42,7 @@ import com.fenvitix.single.sensor.databinding.StepPhotoPageItemBinding;
 import com.fenvitix.single.ui.base.STStepBaseFragment;
 import com.fenvitix.single.ui.v4.activity.step.input.STPhotoNumberInputActivity;
 import com.fenvitix.single.ui.v4.activity.step.pager.STStepSharedViewModel;
+import com.fenvitix.single.utils.STSegue;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -167,7 +168,7 @@ public class STStepPhotoFragment extends STStepBaseFragment<STStepSharedViewMode
                     Log.d(TAG, "onActivityResult: IKT-oops, no more context available");
                 }
             }
-            else if (requestCode == 8116) {
+            else if (requestCode == STSegue.REQUEST_CODE_PHOTO_NUMBER_INPUT) {
                 if (data != null) {
                     String inputNbr = data.getStringExtra("extra_photo_number_value");
                     Log.d(TAG, "onActivityResult: IKT-inputNbr: " + inputNbr);
@@ -436,7 +437,7 @@ public class STStepPhotoFragment extends STStepBaseFragment<STStepSharedViewMode
 
         // The pending transition is applied after starting the input activity, so it slides in
         // from the bottom.
-        startActivityForResult(intent, 8116);
+        startActivityForResult(intent, STSegue.REQUEST_CODE_PHOTO_NUMBER_INPUT);
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity, "IKT-err: activity must not be null");
         activity.overridePendingTransition(R.anim.bottomin, R.anim.normal);

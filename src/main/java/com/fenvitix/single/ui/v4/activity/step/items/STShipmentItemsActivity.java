@@ -130,7 +130,7 @@ public class STShipmentItemsActivity extends STBaseActivity<STShipmentItemsViewM
         }
         // 7114 has to match the request code the dimension editor is started with. Any other code
         // is ignored here.
-        if (requestCode == 7114) {
+        if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_DIMENSION) {
             final STShipmentDimensionWrapper wrapper = data.getParcelableExtra("extra_shipment_dimension_wrapper");
             viewModel.onDimensionUpdated(wrapper);
         }

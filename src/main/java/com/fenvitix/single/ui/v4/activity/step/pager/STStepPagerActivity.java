@@ -35,6 +35,7 @@ import com.fenvitix.single.handler.STSssOperationHandler;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityStepPagerBinding;
 import com.fenvitix.single.ui.base.STBaseStepActivity;
+import com.fenvitix.single.utils.STSegue;
 import com.fenvitix.single.utils.STShipmentUtils;
 import com.fenvitix.single.utils.STUtils;
 import com.yarolegovich.lovelydialog.LovelyStandardDialog;
@@ -224,12 +225,12 @@ public class STStepPagerActivity
                             data.getStringExtra("selectedContainerNbr"),
                             data.getStringExtra("selectedContainerSize"));
                     break;
-                case 7114:
+                case STSegue.REQUEST_CODE_SHIPMENT_DIMENSION:
                     STShipmentDimensionWrapper dimensionWrapper =
                             data.getParcelableExtra("extra_shipment_dimension_wrapper");
                     viewModel.onDimensionUpdated(dimensionWrapper);
                     break;
-                case 7117:
+                case STSegue.REQUEST_CODE_SHIPMENT_ITEMS:
                     ArrayList items = data.getParcelableArrayListExtra(
                             "extra_shipment_items");
                     viewModel.onItemsUpdated(items);

@@ -110,7 +110,7 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
 
         // Driver assign or unassign returns here with the operation as a string; its case is
         // ignored, and any other value or a missing one does nothing.
-        if (requestCode == 132) {
+        if (requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER) {
             STDispatchDriverEntity driver = data.getParcelableExtra("extra_dispatch_driver_info");
             STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
             String driverOperation = data.getStringExtra("extra_driver_operation_info");
@@ -125,9 +125,9 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
 
         // This chain is separate from the one above, so a result with request code 132 also passes
         // through it, but matches none of its branches.
-        if (requestCode == 1) {
+        if (requestCode == STSegue.REQUEST_CODE_ASSIGN_DRIVER_STOP) {
             reloadShipments();
-        } else if (requestCode == 114) {
+        } else if (requestCode == STSegue.REQUEST_CODE_REJECT_REASON) {
             STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
             STRejectionReasonEntity rejectReason = data.getParcelableExtra("extra_reject_reason_info");
             STDispatcherHandler.builder()
@@ -140,13 +140,13 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
                     .build()
                     .execute()
                     .observe(this, this::handleDispatcherOperationResponse);
-        } else if (requestCode == 116) {
+        } else if (requestCode == STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE) {
             STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
             acceptTender(dispatch, null);
-        } else if (requestCode == 117) {
+        } else if (requestCode == STSegue.REQUEST_CODE_ACCEPT_PLANNED_DATE_STOP) {
             STShipmentDispatchEntity dispatch = data.getParcelableExtra("extra_dispatch_info");
             acceptTender(dispatch, null);
-        } else if (requestCode == 9115) {
+        } else if (requestCode == STSegue.SELECT_SHIPMENT_ORDER_REQUEST_CODE) {
             Log.d(TAG, "onActivityResult: IKT-orderInfo orderBy is received...");
             viewModel.onDispatchOrderSelected();
         }

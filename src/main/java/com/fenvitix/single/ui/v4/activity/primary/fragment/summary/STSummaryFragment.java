@@ -139,12 +139,12 @@ public class STSummaryFragment extends STBaseFragment<STSummaryViewModel, Fragme
                     // The action check runs only after the wait interval is stored, since the
                     // action that follows reads it from the view model.
                     checkForSendingShipmentAction();
-                } else if (requestCode == 9114) {
+                } else if (requestCode == STSegue.SELECT_RECEIVER_LOCATION_REQUEST_CODE) {
                     // receiver location chosen
                     STShipmentReceiverLocation selectedLocation =
                             data.getParcelableExtra("selectedReceiverLocation");
                     viewModel.updateShipmentReceiver(selectedLocation, true);
-                } else if (requestCode == 9115) {
+                } else if (requestCode == STSegue.SELECT_SHIPMENT_ORDER_REQUEST_CODE) {
                     // shipment order chosen
                     Log.d(TAG, "onActivityResult: IKT-orderInfo orderBy is received...");
                     // A manual order choice opens a second screen whose result comes back under
@@ -154,7 +154,7 @@ public class STSummaryFragment extends STBaseFragment<STSummaryViewModel, Fragme
                     } else {
                         viewModel.onShipmentOrderSelected();
                     }
-                } else if (requestCode == 9116) {
+                } else if (requestCode == STSegue.SELECT_SHIPMENT_MANUAL_ORDER_REQUEST_CODE) {
                     // manual shipment order set
                     Log.d(TAG, "onActivityResult: IKT-orderInfo manual is received...");
                     viewModel.onShipmentOrderSelected();

@@ -192,16 +192,16 @@ public class STShipmentDimensionActivity extends STBaseActivity<STShipmentDimens
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 7115) {
+            if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_VOL_UOM) {
                 String uom = data.getStringExtra("dialog_intent_result");
                 viewModel.onDimensionUomUpdated(STShipmentDimensionType.volume, uom);
                 updateVolume();
-            } else if (requestCode == 7116) {
+            } else if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_DIMEN_UOM) {
                 String uom = data.getStringExtra("dialog_intent_result");
                 viewModel.onDimensionUomUpdated(STShipmentDimensionType.volume, uom);
                 dataBinding.invalidateAll();
                 updateVolume();
-            } else if (requestCode == 7118) {
+            } else if (requestCode == STSegue.REQUEST_CODE_SHIPMENT_QTY_UOM) {
                 String uom = data.getStringExtra("dialog_intent_result");
                 viewModel.onDimensionUomUpdated(STShipmentDimensionType.qty, uom);
                 dataBinding.invalidateAll();
@@ -371,7 +371,7 @@ public class STShipmentDimensionActivity extends STBaseActivity<STShipmentDimens
 
     private void onVolUomButtonClicked() {
         Log.d(TAG, "onVolUomButtonClicked: volume uom is tapped!!!");
-        STSegue.shipmentDimensionUomSegue(this, 7115);
+        STSegue.shipmentDimensionUomSegue(this, STSegue.REQUEST_CODE_SHIPMENT_VOL_UOM);
     }
 
     /**
@@ -409,9 +409,9 @@ public class STShipmentDimensionActivity extends STBaseActivity<STShipmentDimens
         Log.d(TAG, "onDimensionUomTapped: selected type: " + dimensionType);
 
         if (dimensionType == STShipmentDimensionType.qty) {
-            STSegue.shipmentDimensionUomSegue(this, 7118);
+            STSegue.shipmentDimensionUomSegue(this, STSegue.REQUEST_CODE_SHIPMENT_QTY_UOM);
         } else {
-            STSegue.shipmentDimensionUomSegue(this, 7116);
+            STSegue.shipmentDimensionUomSegue(this, STSegue.REQUEST_CODE_SHIPMENT_DIMEN_UOM);
         }
 
 

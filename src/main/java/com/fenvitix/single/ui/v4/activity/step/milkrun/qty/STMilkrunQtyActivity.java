@@ -118,7 +118,7 @@ public class STMilkrunQtyActivity extends STBaseActivity<STMilkrunQtyViewModel, 
         if (resultCode == Activity.RESULT_OK) {
             // Only request 9115 with result data carries an OSD mapping; other OK results are
             // ignored.
-            if (requestCode == 9115 && data != null) {
+            if (requestCode == STSegue.REQUEST_CODE_MILKRUN_OSD && data != null) {
                 STMilkrunShipmentOsdMapping shipmentOsdMapping = data.getParcelableExtra("EXTRA_STEP_MILKRUN_OSD_MAPPING");
                 Log.d(TAG, "onActivityResult: IKT-shipmentOsdMapping: " + shipmentOsdMapping.toString());
                 viewModel.onShipmentOsdUpdated(shipmentOsdMapping);
