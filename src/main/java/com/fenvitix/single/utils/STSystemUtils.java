@@ -32,6 +32,21 @@ public class STSystemUtils {
     }
 
     /**
+     * Compares two dotted versions part by part as integers, so "4.11.1" is newer than "4.9.12";
+     * a missing part counts as 0. A non-numeric part throws NumberFormatException.
+     */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
+    }
+
+    /**
      * versionCode of the installed package as text, e.g. "17050".
      */
     @SuppressWarnings("deprecation")

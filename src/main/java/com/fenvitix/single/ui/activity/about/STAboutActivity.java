@@ -113,7 +113,7 @@ public class STAboutActivity extends STBaseActivity<STAboutViewModel, ActivityAb
                             // No dialog is shown once the activity is finishing, since building
                             // one on a closing window can fail.
                             if (!isFinishing()) {
-                                if (compareVersions(info.getV(), STSystemUtils.getVersion(STAboutActivity.this)) > 0) {
+                                if (STSystemUtils.compareVersions(info.getV(), STSystemUtils.getVersion(STAboutActivity.this)) > 0) {
                                     showUpdateAlert(info.getV());
                                 } else {
                                     showUpToDateAlert(info.getV());
@@ -136,17 +136,6 @@ public class STAboutActivity extends STBaseActivity<STAboutViewModel, ActivityAb
                     break;
             }
         });
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) return Integer.compare(x, y);
-        }
-        return 0;
     }
 
     private void showUpToDateAlert(String version) {

@@ -283,7 +283,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                             Log.d(TAG, "onResponse: IKT-build interval is " + dayDiff);
                             // The update decision depends only on the version numbers. The date
                             // only chooses between the forced and the optional dialog.
-                            if (compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0) {
+                            if (STSystemUtils.compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0) {
                                 shouldUpdate = true;
                             }
                             // Dialogs are not shown on a finishing activity, because the window
@@ -301,7 +301,7 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
-                            if (compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0 && !isFinishing()) {
+                            if (STSystemUtils.compareVersions(releasedVersionInfo.getV(), STSystemUtils.getVersion(this)) > 0 && !isFinishing()) {
                                 showUpdateAlert(releasedVersionInfo.getV());
                             }
                         }
@@ -317,17 +317,6 @@ public class STMainBottomNavActivity extends STBaseActivity<STMainBottomNavViewM
                 Log.d(TAG, "observeVersionCheck: IKT-oops, error happpening here...");
             }
         });
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) return Integer.compare(x, y);
-        }
-        return 0;
     }
 
     private void showChinaAppUpdateAlert() {

@@ -832,7 +832,7 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
                     long buildInterval = (today.getTime() / 1000) - (buildDate.getTime() / 1000);
                     Log.d(TAG, "onResponse: IKT-build interval is " + buildInterval);
 
-                    boolean updateNeeded = compareVersions(versionInfo.getV(), appVersion) > 0;
+                    boolean updateNeeded = STSystemUtils.compareVersions(versionInfo.getV(), appVersion) > 0;
                     if (!isFinishing() && updateNeeded){
                         // Beyond this age the update dialog cannot be cancelled. Below it the user
                         // may dismiss the dialog.
@@ -849,7 +849,7 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
             } catch (ParseException e) {
                 e.printStackTrace();
 
-                boolean updateNeeded = compareVersions(versionInfo.getV(), appVersion) > 0;
+                boolean updateNeeded = STSystemUtils.compareVersions(versionInfo.getV(), appVersion) > 0;
                 if (updateNeeded && !isFinishing()) {
                     showUpdateAlert(versionInfo.getV());
                 }
@@ -861,17 +861,6 @@ public class STPrimaryNavigationActivity extends STBaseActivity<STPrimaryNavigat
             e.printStackTrace();
             Toast.makeText(this, viewModel.getTranslation("unknown_error") + "!", Toast.LENGTH_SHORT).show();
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) return Integer.compare(x, y);
-        }
-        return 0;
     }
 
     private void showChinaAppUpdateAlert() {
