@@ -99,6 +99,7 @@ public class STDashboardFragment extends STBaseFragment<STDashboardViewModel, Fr
         // Unregistered in onDestroy, not onDestroyView; a view recreated without a new fragment
         // unregisters the earlier receiver in setupReceiver before registering a new one.
         if (receiver != null && getContext() != null) getContext().unregisterReceiver(receiver);
+        receiver = null; // the pager may add this same fragment again
     }
 
     @Override protected int getLayoutRes() {

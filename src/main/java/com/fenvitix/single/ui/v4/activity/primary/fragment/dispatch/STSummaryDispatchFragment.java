@@ -227,6 +227,7 @@ public class STSummaryDispatchFragment extends STBaseFragment<STSummaryDispatchV
         if (receiver != null && getContext() != null) {
             getContext().unregisterReceiver(receiver);
         }
+        receiver = null; // the pager may add this same fragment again
         // Clears the location listener on the shared service so that it keeps no reference to this
         // screen after it is destroyed.
         if (STSensorService.getInstance() != null) {

@@ -175,6 +175,7 @@ public class STSummaryFragment extends STBaseFragment<STSummaryViewModel, Fragme
         if (receiver != null && getContext() != null) {
             getContext().unregisterReceiver(receiver);
         }
+        receiver = null; // the pager may add this same fragment again
         // The sensor service is cleared of its location listener so it holds no callback into this
         // fragment after it is destroyed.
         if (STSensorService.getInstance() != null) {
