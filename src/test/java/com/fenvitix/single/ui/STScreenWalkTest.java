@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A driver's first minutes on a 360 x 740 dp phone, by touch alone: the language, the sign-in, each
@@ -132,14 +136,14 @@ public class STScreenWalkTest {
     /** Each control of the screen that shows is larger than 0 px and lies on the screen, or in a list or scroll view. */
     private static void controlsShow(Activity screen) {
         View root = screen.getWindow().getDecorView();
-        for (View control : controls(root.findViewById(android.R.id.content), new java.util.ArrayList<>())) {
+        for (View control : controls(root.findViewById(android.R.id.content), new ArrayList<>())) {
             if (!scrolls(control)) {
                 onScreen(root, control);
             }
         }
     }
 
-    private static java.util.List<View> controls(View view, java.util.List<View> found) {
+    private static List<View> controls(View view, List<View> found) {
         if (view.getVisibility() == View.VISIBLE) {
             if (view.hasOnClickListeners() || view instanceof EditText || view instanceof CompoundButton) {
                 found.add(view);
@@ -154,7 +158,7 @@ public class STScreenWalkTest {
     private static boolean scrolls(View view) {
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof ScrollView || parent instanceof AbsListView || parent instanceof RecyclerView
-                    || parent instanceof androidx.core.widget.NestedScrollView) {
+                    || parent instanceof NestedScrollView) {
                 return true;
             }
         }
