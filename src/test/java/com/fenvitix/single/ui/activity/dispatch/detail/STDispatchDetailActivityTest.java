@@ -76,8 +76,8 @@ public class STDispatchDetailActivityTest {
                 navigation.setData(android.net.Uri.parse("google.navigation:q=39.7817,-89.6501")), maps);
         STDispatchDetailActivity detail = STDispatcherSession.detail(ASSIGNED);
         ((ActivityDispatchDetailBinding) STAppRule.binding(detail)).mapsButton.performClick();
-        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && STDispatcherSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pickup"));
+        STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && STDispatcherSession.clickText(dialog.getWindow().getDecorView(), "Pickup")));
         assertEquals("google.navigation:q=39.7817,-89.6501", STAppRule.nextScreen(detail).getData().toString());
     }
 

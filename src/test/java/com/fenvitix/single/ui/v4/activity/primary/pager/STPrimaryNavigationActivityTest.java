@@ -171,8 +171,11 @@ public class STPrimaryNavigationActivityTest {
         Dialog before = ShadowDialog.getLatestDialog();
 
         home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.weekRadioButton).performClick();
-        STAppRule.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        STSignedIn.confirmDialog();
+        // the pages' progress dialogs may show after it: the one with a button is the session's
+        STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog != before && dialog.isShowing()
+                && STSignedIn.lastButton(dialog.getWindow().getDecorView()) != null
+                && STSignedIn.lastButton(dialog.getWindow().getDecorView()).performClick()));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(STLoginActivity.class.getName(), STAppRule.nextScreen(home).getComponent().getClassName());
         assertFalse(STUserPreference.isLogin(app()));
