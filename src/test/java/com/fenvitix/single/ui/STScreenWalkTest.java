@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +26,7 @@ import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.STDriverPhone;
 import com.fenvitix.single.sensor.R;
 import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
 import com.fenvitix.single.ui.activity.lang.STLangSetupActivity;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
@@ -88,7 +88,7 @@ public class STScreenWalkTest {
             tap(screen, tabs.getTabAt(tab).view);
             assertEquals(tab, pages.getCurrentItem());
             STSteps.page((STPrimaryNavigationActivity) screen, tab);
-            settle();
+            STShipmentTestSupport.idle();
             controlsShow(screen);
         }
         skipHints(screen);
@@ -101,36 +101,19 @@ public class STScreenWalkTest {
 
     /** Skips the help hints that a page lays over the screen, as a user does with the hint's first button. */
     private static void skipHints(Activity screen) {
-        settle();
-        for (View hint; (hint = hint(screen.getWindow().getDecorView())) != null; settle()) {
+        STShipmentTestSupport.idle();
+        for (View hint; (hint = STShipmentTestSupport.find(screen.getWindow().getDecorView(), view -> view instanceof MaterialShowcaseView)) != null; STShipmentTestSupport.idle()) {
             ViewGroup buttons = (ViewGroup) ((ViewGroup) hint).getChildAt(((ViewGroup) hint).getChildCount() - 1);
             tap(screen, buttons.getChildAt(0));
         }
     }
 
-    private static View hint(View view) {
-        if (view instanceof MaterialShowcaseView) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hint = hint(((ViewGroup) view).getChildAt(i));
-            if (hint != null) {
-                return hint;
-            }
-        }
-        return null;
-    }
-
     /** Starts the screen the way the system does, waits for its first layout and checks its controls. */
     private static Activity open(Intent intent) throws ClassNotFoundException {
         Activity screen = STAppRule.launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-        settle();
+        STShipmentTestSupport.idle();
         controlsShow(screen);
         return screen;
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Each control of the screen that shows is larger than 0 px and lies on the screen, or in a list or scroll view. */
@@ -178,7 +161,7 @@ public class STScreenWalkTest {
 
     /** Touches the middle of the control through the screen's window, and checks that the touch reaches it. */
     private static void tap(Activity screen, View control) {
-        settle();
+        STShipmentTestSupport.idle();
         int[] at = onScreen(screen.getWindow().getDecorView(), control);
         boolean[] reached = new boolean[1];
         Object listeners = ReflectionHelpers.getField(control, "mListenerInfo");
@@ -192,6 +175,6 @@ public class STScreenWalkTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         control.setOnTouchListener(own);
         assertTrue(control + " on " + screen.getClass().getSimpleName() + " is not reached by a touch", reached[0]);
-        settle();
+        STShipmentTestSupport.idle();
     }
 }

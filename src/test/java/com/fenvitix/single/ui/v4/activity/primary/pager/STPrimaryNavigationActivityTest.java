@@ -172,9 +172,9 @@ public class STPrimaryNavigationActivityTest {
 
         home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.weekRadioButton).performClick();
         // the pages' progress dialogs may show after it: the one with a button is the session's
-        STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog != before && dialog.isShowing()
-                && STSignedIn.lastButton(dialog.getWindow().getDecorView()) != null
-                && STSignedIn.lastButton(dialog.getWindow().getDecorView()).performClick()));
+        STAppRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog != before && dialog.isShowing())
+                .map(dialog -> STSignedIn.lastButton(dialog.getWindow().getDecorView()))
+                .anyMatch(button -> button != null && button.performClick()));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(STLoginActivity.class.getName(), STAppRule.nextScreen(home).getComponent().getClassName());
