@@ -108,23 +108,27 @@ public class STAppRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // A device keeps no screen of an ended run: work that finishes late reaches no observer.
-        for (ActivityController<?> controller : LAUNCHED) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        try {
+            // A device keeps no screen of an ended run: work that finishes late reaches no observer.
+            for (ActivityController<?> controller : LAUNCHED) {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
             }
+            LAUNCHED.clear();
+            // nor any of its work: each worker ends here, not in the next test, and so does the
+            // WorkManager's own bookkeeping (enqueueing, starting and finishing work on its threads)
+            WorkManagerImpl work = WorkManagerImpl.getInstance();
+            if (work != null) {
+                ThreadPoolExecutor tasks = (ThreadPoolExecutor) work.getConfiguration().getTaskExecutor();
+                ThreadPoolExecutor workers = (ThreadPoolExecutor) work.getConfiguration().getExecutor();
+                waitUntil(() -> !work.getProcessor().hasWork() && tasks.getCompletedTaskCount() == tasks.getTaskCount()
+                        && workers.getCompletedTaskCount() == workers.getTaskCount());
+            }
+        } finally {
+            // the next test's server takes the same port
+            server.stop();
         }
-        LAUNCHED.clear();
-        // nor any of its work: each worker ends here, not in the next test, and so does the
-        // WorkManager's own bookkeeping (enqueueing, starting and finishing work on its threads)
-        WorkManagerImpl work = WorkManagerImpl.getInstance();
-        if (work != null) {
-            ThreadPoolExecutor tasks = (ThreadPoolExecutor) work.getConfiguration().getTaskExecutor();
-            ThreadPoolExecutor workers = (ThreadPoolExecutor) work.getConfiguration().getExecutor();
-            waitUntil(() -> !work.getProcessor().hasWork() && tasks.getCompletedTaskCount() == tasks.getTaskCount()
-                    && workers.getCompletedTaskCount() == workers.getTaskCount());
-        }
-        server.stop();
     }
 
     public static Application app() {

@@ -42,10 +42,12 @@ import com.fenvitix.single.ui.activity.shipment.event.sender.STShipmentEventActi
 import com.fenvitix.single.ui.activity.shipment.operation.STShipmentOperationActivity;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ncorti.slidetoact.SlideToActView;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,8 +96,20 @@ public class STShipmentTestSupport {
         STSteps.labelsLoaded();
         ActivityPrimaryNavigationBinding binding = STAppRule.binding(home);
         binding.viewPager.setCurrentItem(1, false);
-        STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3);
+        STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3 && !tabLoading(home));
         return home;
+    }
+
+    /**
+     * Whether a tab of the home still shows its progress: each tab's load first deletes the rows it
+     * fetches, which the active and undelivered tabs share.
+     */
+    public static boolean tabLoading(STPrimaryNavigationActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof STSummaryFragment && page.getView() != null
+                    && ReflectionHelpers.<KProgressHUD>getField(page, "hud").isShowing()) return true;
+        }
+        return false;
     }
 
     public static RecyclerView activeList(STPrimaryNavigationActivity home) {

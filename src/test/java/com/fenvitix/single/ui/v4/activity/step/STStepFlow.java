@@ -25,6 +25,8 @@ import com.fenvitix.single.sensor.databinding.ActivityLoginLayoutBinding;
 import com.fenvitix.single.sensor.databinding.ActivityPrimaryNavigationBinding;
 import com.fenvitix.single.sensor.databinding.ActivityStepPagerBinding;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
+import com.fenvitix.single.ui.activity.sensor.STSensorSession;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
 import com.fenvitix.single.ui.v4.activity.primary.fragment.summary.STSummaryFragment;
 import com.fenvitix.single.ui.v4.activity.primary.pager.STPrimaryNavigationActivity;
 import com.fenvitix.single.ui.v4.activity.step.pager.STStepPagerActivity;
@@ -77,7 +79,7 @@ public final class STStepFlow {
             for (Fragment page : home.getSupportFragmentManager().getFragments()) {
                 RecyclerView list = page instanceof STSummaryFragment && page.getView() != null
                         ? page.getView().findViewById(R.id.recyclerView) : null;
-                if (list != null && list.getAdapter().getItemCount() > 0) return true;
+                if (list != null && list.getAdapter().getItemCount() > 0) return !STShipmentTestSupport.tabLoading(home);
             }
             return false;
         });
@@ -92,6 +94,8 @@ public final class STStepFlow {
 
     /** The pager as STSegue.startStepPagerActivity opens it, once its pages are set up. */
     public static STStepPagerActivity openPager(String shipmentId) {
+        // the home's tabs have deleted the rows they fetch; the pager reads the row once stored again
+        STAppRule.waitUntil(() -> STSensorSession.rows("st_shipment", "_id = '" + shipmentId + "'") == 1);
         Intent intent = new Intent(app(), STStepPagerActivity.class);
         intent.putExtra("extra_shipment_id", shipmentId);
         STStepPagerActivity pager = STAppRule.launch(STStepPagerActivity.class, intent);
