@@ -34,6 +34,7 @@ import com.fenvitix.single.sensor.databinding.ActivityShipmentEventBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentEventOptionBinding;
 import com.fenvitix.single.sensor.databinding.ActivityShipmentOperationBinding;
 import com.fenvitix.single.ui.STSteps;
+import com.fenvitix.single.ui.base.STBaseFragment;
 import com.fenvitix.single.ui.activity.login.STLoginActivity;
 import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import com.fenvitix.single.ui.activity.shipment.detail.STShipmentDetailActivity;
@@ -96,17 +97,17 @@ public class STShipmentTestSupport {
         STSteps.labelsLoaded();
         ActivityPrimaryNavigationBinding binding = STAppRule.binding(home);
         binding.viewPager.setCurrentItem(1, false);
-        STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3 && !tabLoading(home));
+        STAppRule.waitUntil(() -> activeList(home) != null && activeList(home).getAdapter().getItemCount() == 3 && !loading(home));
         return home;
     }
 
     /**
-     * Whether a tab of the home still shows its progress: each tab's load first deletes the rows it
-     * fetches, which the active and undelivered tabs share.
+     * Whether a page of the screen still shows its progress: a list's load first deletes the rows
+     * it fetches (which the active and undelivered tabs share), and its result replaces a search.
      */
-    public static boolean tabLoading(STPrimaryNavigationActivity home) {
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            if (page instanceof STSummaryFragment && page.getView() != null
+    public static boolean loading(FragmentActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof STBaseFragment && page.getView() != null
                     && ReflectionHelpers.<KProgressHUD>getField(page, "hud").isShowing()) return true;
         }
         return false;
@@ -127,7 +128,7 @@ public class STShipmentTestSupport {
         STUserPreference.setSelectedUiVersionLocal(STUiVersionNumber.v3);
         STMainBottomNavActivity home = STAppRule.launch(STMainBottomNavActivity.class, new Intent(app(), STMainBottomNavActivity.class));
         home.onMenuItemSelect(0, 1, true);
-        STAppRule.waitUntil(() -> shownList(home) != null && shownList(home).getAdapter().getItemCount() == rows);
+        STAppRule.waitUntil(() -> shownList(home) != null && shownList(home).getAdapter().getItemCount() == rows && !loading(home));
         return home;
     }
 

@@ -79,7 +79,7 @@ public final class STStepFlow {
             for (Fragment page : home.getSupportFragmentManager().getFragments()) {
                 RecyclerView list = page instanceof STSummaryFragment && page.getView() != null
                         ? page.getView().findViewById(R.id.recyclerView) : null;
-                if (list != null && list.getAdapter().getItemCount() > 0) return !STShipmentTestSupport.tabLoading(home);
+                if (list != null && list.getAdapter().getItemCount() > 0) return !STShipmentTestSupport.loading(home);
             }
             return false;
         });
