@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.ui.STSteps;
+import com.fenvitix.single.ui.activity.shipment.STShipmentTestSupport;
 import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.stub.server.STStubServer;
 import com.fenvitix.single.data.model.switcher.STAppSwitcherItem;
@@ -92,6 +93,8 @@ public final class STDispatcherSession {
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         });
         STSteps.labelsLoaded();
+        // its loads also store the company's drivers anew, which the assign screen lists
+        STAppRule.waitUntil(() -> !STShipmentTestSupport.loading(home));
         return list[0];
     }
 
