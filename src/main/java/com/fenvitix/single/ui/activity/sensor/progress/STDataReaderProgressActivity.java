@@ -87,8 +87,10 @@ public class STDataReaderProgressActivity extends STBaseActivity<STDataReaderPro
         }
 
         // Cancelling stops a late onFinish from restarting scanning or posting an event after the
-        // screen is gone.
-        viewModel.stopCountDownTimer();
+        // screen is gone; a rotation keeps the timer, since the view model outlives it.
+        if (!isChangingConfigurations()) {
+            viewModel.stopCountDownTimer();
+        }
     }
 
     private class STDataReadingReceiver extends BroadcastReceiver {

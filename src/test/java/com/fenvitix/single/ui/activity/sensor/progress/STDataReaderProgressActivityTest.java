@@ -2,8 +2,10 @@ package com.fenvitix.single.ui.activity.sensor.progress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.fenvitix.single.STAppRule;
@@ -14,7 +16,11 @@ import com.fenvitix.single.ui.activity.sensor.list.STDataReaderListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class STDataReaderProgressActivityTest {
@@ -42,5 +48,17 @@ public class STDataReaderProgressActivityTest {
         ActivityDataReaderListBinding list = STAppRule.binding(STAppRule.launch(STDataReaderListActivity.class,
                 new Intent().putExtra("fromMain", true)));
         STAppRule.waitUntil(() -> list.noQueueLabel.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theProgressStillTimesOutAfterTheUserTurnsThePhone() {
+        STSensorSession.consigneeHears(new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 5.5, 60).listen());
+        ActivityController<STDataReaderProgressActivity> reading = Robolectric.buildActivity(STDataReaderProgressActivity.class,
+                STSensorSession.started(STDataReaderProgressActivity.class)).setup();
+
+        // the logger is not heard again, so only the 40 s timeout closes the screen
+        reading.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertTrue(reading.get().isFinishing());
     }
 }
