@@ -28,8 +28,8 @@ import com.fenvitix.single.ui.activity.main.STMainBottomNavActivity;
 import java.io.IOException;
 
 /**
- * Handles a device's ACL link dropping; init() stores a context and callback in static fields
- * shared by every instance.
+ * Handles the assigned sensor tag's ACL link dropping; init() stores a context and callback in
+ * static fields shared by every instance.
  */
 public class STBluetoothConnReceiver extends BroadcastReceiver {
 
@@ -60,7 +60,9 @@ public class STBluetoothConnReceiver extends BroadcastReceiver {
         if (!STSettingPreference.isOffDutyEnabled(context)) {
             // getAction() is used without a null check, so a broadcast without an action throws
             // here.
-            if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+            BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+            if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                    && device.getAddress().equals(STSettingPreference.getSensorTagMacAddress(context))) {
                 boolean canStartSensorService = STShareDataUtils.getSharedBooleanData(context, "SENSOR_TRANSPORT_SP", "sensor_service_required");
                 if (canStartSensorService) {
 

@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.fenvitix.single.STAppRule;
 import com.fenvitix.single.common.STLabelProvider;
+import com.fenvitix.single.pref.STSettingPreference;
 import com.fenvitix.single.service.STSensorService;
 import com.fenvitix.single.ui.activity.sensor.STSensorSession;
 
@@ -58,5 +60,25 @@ public class STBluetoothAdapterStateChangeReceiverTest {
 
         bluetooth(true);
         assertSame(STSensorSession.runService(), STSensorService.getInstance());
+    }
+
+    /** A device's Bluetooth link drops, say when it goes out of reach. */
+    private static void linkDrops(String mac) {
+        app().sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void onlyTheAssignedSensorTagDroppingItsLinkAlerts() {
+        STSensorSession.driverHears(new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 5, 50));
+        STSettingPreference.setSensorTagMacAddress(app(), "54:6C:0E:A0:00:01");
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+
+        linkDrops("00:1A:7D:DA:71:13"); // the driver's headset
+        assertNull(shadowOf(notifications).getNotification(2));
+        linkDrops("54:6C:0E:A0:00:01");
+        assertEquals(STLabelProvider.getInstance().getStringValue("sensor_disconnected_label"),
+                shadowOf(shadowOf(notifications).getNotification(2)).getContentTitle().toString());
     }
 }
