@@ -62,6 +62,7 @@ public class STStepAttemptActivity extends STBaseStepActivity<STStepAttemptViewM
             // On this path no pre-selection is applied, so any extra passed in is ignored.
             viewModel.loadExceptions()
                     .observe(this, attRsc -> this.handleExceptionLoadingResource(attRsc));
+            viewModel.getDataResource().observe(this, attRsc -> this.handleExceptionLoadingResource(attRsc));
         }
     }
 
