@@ -273,13 +273,14 @@ public class STShipmentUtils {
     }
 
     public static String getDateStringFromSensorDate(String date, String separator) {
-        // The time part is cut at the first "-", which drops an offset written with a minus sign.
-        // The result is always suffixed ".000Z". For example, "2020-01-02T10:20:30-05:00" becomes
-        // "2020-01-02T10:20:30.000Z". An input without the separator throws ArrayIndexOutOfBounds.
+        // The time part is cut at the first "-", "+" or "Z", which drops the offset and keeps the
+        // local time as written. The result is always suffixed ".000Z". For example,
+        // "2020-01-02T10:20:30-05:00" becomes "2020-01-02T10:20:30.000Z". An input without the
+        // separator throws ArrayIndexOutOfBounds.
         String[] parts = date.split(java.util.regex.Pattern.quote(separator));
         String dateStr = parts[0];
         String timeStrUnparsed = parts[1];
-        String[] timeParsed = timeStrUnparsed.split(java.util.regex.Pattern.quote("-"));
+        String[] timeParsed = timeStrUnparsed.split("[-+Z]");
         String timeStr = timeParsed[0];
         return String.format("%sT%s.%s", dateStr, timeStr, "000Z");
     }
