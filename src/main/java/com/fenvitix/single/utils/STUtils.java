@@ -268,15 +268,15 @@ public class STUtils {
     }
 
     /**
-     * "yyyy-MM-dd HH:mm:ss" (or an API date) as the device's medium date and time, joined by the
-     * separator.
+     * "yyyy-MM-dd HH:mm:ss" (or an API date, read as UTC) as the device's medium date and time,
+     * joined by the separator.
      */
     public static String getHumanReadableDateTimeFormat(String dateTime, Context context, String separator) {
         if (dateTime == null) {
             return null;
         }
         try {
-            Date parsed = STDateUtils.getStandardDateTimeFormat().parse(STDateUtils.normalizeApiDate(dateTime));
+            Date parsed = STDateUtils.getStandardDateTimeFormat().parse(STDateUtils.normalizeApiDate(dateTime.endsWith("Z") ? convertToCurrentTimeZone(dateTime) : dateTime));
             return android.text.format.DateFormat.getMediumDateFormat(context).format(parsed)
                     + separator
                     + android.text.format.DateFormat.getTimeFormat(context).format(parsed);
