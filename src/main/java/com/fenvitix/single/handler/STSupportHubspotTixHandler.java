@@ -116,10 +116,10 @@ public class STSupportHubspotTixHandler {
      */
     private void addTixNote(String tixId) {
         // create comment payload
-        List<Integer> ids = new ArrayList<>();
-        // Integer.valueOf throws NumberFormatException on a non-numeric or out-of-int-range id,
-        // and that exception is raised on the response callback.
-        ids.add(Integer.valueOf(tixId));
+        List<Long> ids = new ArrayList<>();
+        // Long.valueOf throws NumberFormatException on a non-numeric id, and that exception is
+        // raised on the response callback.
+        ids.add(Long.valueOf(tixId));
         STHubspotEngagementPayload payload = STHubspotEngagementPayload.create(ids, jiraResponse);
 
         STSecret secret = new STSecret();

@@ -130,7 +130,7 @@ class STStubOutsideHandler {
             return hubspotError(400, "VALIDATION_ERROR", "Property values were not valid: subject and hs_pipeline_stage are required");
         }
         JsonArray tickets = list(server.data, "hubspotTickets");
-        String id = String.valueOf(500000 + tickets.size() + 1);
+        String id = String.valueOf(5000000000L + tickets.size() + 1);
         String created = now();
         JsonObject stored = properties.deepCopy();
         stored.addProperty("hs_object_id", id);

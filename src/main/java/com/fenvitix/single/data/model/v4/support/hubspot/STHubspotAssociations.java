@@ -17,9 +17,9 @@ public class STHubspotAssociations implements Parcelable {
     private List<Integer> companyIds;
     private List<Integer> dealIds;
     private List<Integer> ownerIds;
-    private List<Integer> ticketIds;
+    private List<Long> ticketIds;
 
-    public STHubspotAssociations(List<Integer> contactIds, List<Integer> companyIds, List<Integer> dealIds, List<Integer> ownerIds, List<Integer> ticketIds) {
+    public STHubspotAssociations(List<Integer> contactIds, List<Integer> companyIds, List<Integer> dealIds, List<Integer> ownerIds, List<Long> ticketIds) {
         this.contactIds = contactIds;
         this.companyIds = companyIds;
         this.dealIds = dealIds;
@@ -31,7 +31,7 @@ public class STHubspotAssociations implements Parcelable {
      * Ticket-only form: the other four lists start empty rather than null, so Gson serializes them
      * as [] instead of leaving them out.
      */
-    public STHubspotAssociations(List<Integer> ticketIds) {
+    public STHubspotAssociations(List<Long> ticketIds) {
         this.ticketIds = ticketIds;
         this.contactIds = new ArrayList<>();
         this.companyIds = new ArrayList<>();

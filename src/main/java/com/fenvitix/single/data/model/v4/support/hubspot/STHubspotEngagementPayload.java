@@ -36,7 +36,7 @@ public class STHubspotEngagementPayload implements Parcelable {
      * Builds an active NOTE engagement owned by the default owner and attached only to the given
      * ticket ids, whose body gives the issue id, key and a browse link, separated by <br>.
      */
-    public static STHubspotEngagementPayload create(List<Integer> tixIds, STJiraCreateIssueResponse jiraIssueResponse) {
+    public static STHubspotEngagementPayload create(List<Long> tixIds, STJiraCreateIssueResponse jiraIssueResponse) {
 
         String noteBody = "JIRA issue ID: " + jiraIssueResponse.getId() + "<br>" +
                 "JIRA issue key: " + jiraIssueResponse.getKey() + "<br>" +
