@@ -256,14 +256,11 @@ public class STAddFacilityActivity extends STBaseActivity<STAddFacilityViewModel
     }
 
     /**
-     * Empty text is ignored, so clearing a field keeps the previous value in both the item and the
-     * facility. The required-field check in the view model can then still pass for a field that
-     * was cleared after being filled.
+     * Empty text is stored too, so a field cleared after being filled fails the required-field
+     * check in the view model.
      */
     private void updateCreateShipmentInfo(STInputItem item, Editable s) {
-        if (s.length() > 0) {
-            viewModel.updateUpdateFacilityDataFromInput(item, s);
-        }
+        viewModel.updateUpdateFacilityDataFromInput(item, s);
     }
 
     /**

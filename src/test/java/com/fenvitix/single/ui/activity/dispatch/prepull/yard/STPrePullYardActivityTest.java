@@ -1,6 +1,8 @@
 package com.fenvitix.single.ui.activity.dispatch.prepull.yard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -99,5 +101,26 @@ public class STPrePullYardActivityTest {
         JsonArray facilities = rule.server().getData().getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("facilities");
         assertEquals("Northwind Yard West", facilities.get(2).getAsJsonObject().get("name").getAsString());
         assertEquals("yard", facilities.get(2).getAsJsonObject().get("category").getAsString());
+    }
+
+    @Test
+    public void aClearedFieldIsAskedForAgain() {
+        binding.addYardButton.performClick();
+        STAddFacilityActivity add = STAppRule.launch(STAddFacilityActivity.class, STAppRule.nextScreen(yard));
+        ActivityPrepullAddFacilityBinding form = STAppRule.binding(add);
+        CreateShipmentInputItemBinding name = null;
+        for (int i = 0; i < form.listView.getAdapter().getCount(); i++) {
+            ViewDataBinding rowBinding = DataBindingUtil.getBinding(form.listView.getAdapter().getView(i, null, form.listView));
+            if (rowBinding instanceof CreateShipmentInputItemBinding) {
+                ((CreateShipmentInputItemBinding) rowBinding).inputField.setText("x" + i);
+                if (name == null) name = (CreateShipmentInputItemBinding) rowBinding;
+            }
+        }
+        name.inputField.setText("");
+        form.addFacilityButton.performClick();
+
+        STAppRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("Please enter ?name"));
+        assertFalse(add.isFinishing());
     }
 }
