@@ -241,7 +241,7 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
                     case onLastUploadClicked:
                         onLastUploadLayoutClicked();
                         break;
-                    case onLightChartDataUpdated:
+                    case onTemperatureChartDataUpdated:
                         dataBinding.includedLayout.temperatureChart.notifyDataSetChanged();
                         // The window shows at most 9 x-units and then scrolls so its left edge
                         // sits 10 before the count. For example, with 25 x-values the view starts
@@ -250,12 +250,14 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
                         dataBinding.includedLayout.temperatureChart.moveViewToX(viewModel.getTemperatureLineChartData().getXValCount() - 10);
                         break;
                     case onHumidityChartDataUpdated:
-                        dataBinding.includedLayout.humidityChart.notifyDataSetChanged();
+                        // The view model replaces the humidity and light data on their first
+                        // sample, so these two charts are given the current data each time.
+                        dataBinding.includedLayout.humidityChart.setData(viewModel.getHumidityLineChartData());
                         dataBinding.includedLayout.humidityChart.setVisibleXRangeMaximum(9);
                         dataBinding.includedLayout.humidityChart.moveViewToX(viewModel.getHumidityLineChartData().getXValCount() - 10);
                         break;
-                    case onTemperatureChartDataUpdated:
-                        dataBinding.includedLayout.lightChart.notifyDataSetChanged();
+                    case onLightChartDataUpdated:
+                        dataBinding.includedLayout.lightChart.setData(viewModel.getLightLineChartData());
                         dataBinding.includedLayout.lightChart.setVisibleXRangeMaximum(9);
                         dataBinding.includedLayout.lightChart.moveViewToX(viewModel.getLightLineChartData().getXValCount() - 10);
                         break;

@@ -119,9 +119,7 @@ public class STSensorFragmentViewModel extends STBaseViewModel {
             temperatureLineChartData.addEntry(new Entry(ambientTemp, ambientTempSet.getEntryCount()), 0);
             temperatureLineChartData.addEntry(new Entry(irTemp, irTempSet.getEntryCount()), 1);
 
-            // The temperature chart reports through the same event value as the light chart, so an
-            // observer of that event must redraw both.
-            singleLiveEvent.setValue(STResource.success(ST.SensorFragmentEvent.onLightChartDataUpdated));
+            singleLiveEvent.setValue(STResource.success(ST.SensorFragmentEvent.onTemperatureChartDataUpdated));
         } else {
             // Without an IR reading only the ambient line grows, so from here on the IR set, if
             // present, falls behind the ambient set and the shared x labels.
@@ -136,7 +134,7 @@ public class STSensorFragmentViewModel extends STBaseViewModel {
             temperatureLineChartData.addXValue("");
             temperatureLineChartData.addEntry(new Entry(ambientTemp, ambientTempSet.getEntryCount()), 0);
 
-            singleLiveEvent.setValue(STResource.success(ST.SensorFragmentEvent.onLightChartDataUpdated));
+            singleLiveEvent.setValue(STResource.success(ST.SensorFragmentEvent.onTemperatureChartDataUpdated));
         }
     }
 
