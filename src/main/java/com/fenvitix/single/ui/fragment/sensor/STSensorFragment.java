@@ -495,6 +495,15 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy()
+    {
+        // The delayed restart needs the activity, which is gone once the fragment is detached; a
+        // new screen starts the service again in its onResume.
+        handler.removeCallbacks(runnableStartSensorService);
+        super.onDestroy();
+    }
+
     private void setupSensorService()
     {
         // check sensor service is running or not

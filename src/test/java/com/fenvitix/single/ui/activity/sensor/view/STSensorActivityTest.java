@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -22,6 +23,7 @@ import com.fenvitix.single.pref.STShareDataUtils;
 import com.fenvitix.single.sensor.databinding.ActivitySensorBinding;
 import com.fenvitix.single.sensor.databinding.FragmentBroadcastBinding;
 import com.fenvitix.single.sensor.databinding.FragmentSensorBinding;
+import com.fenvitix.single.service.STSensorService;
 import com.fenvitix.single.ui.activity.dispatch.STDispatcherSession;
 import com.fenvitix.single.ui.activity.sensor.STSensorSession;
 import com.fenvitix.single.ui.activity.sensor.graph.STGraphActivity;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,19 @@ public class STSensorActivityTest {
         // each chart's legend shows its line's colour once the chart has the readings
         assertTrue(drawn(sensor.includedLayout.lightChart, Color.GREEN));
         assertTrue(drawn(sensor.includedLayout.humidityChart, Color.BLUE));
+    }
+
+    @Test
+    public void turningThePhoneRightAfterARefreshStartsTheServiceAgain() {
+        STSettingPreference.setSensorTagMacAddress(app(), "54:6C:0E:A0:00:01");
+        FragmentSensorBinding sensor = STSensorSession.sensorTab();
+        STSensorSession.runService();
+        // the sensor is not connected: the service is stopped, to start again 2 s later
+        sensor.refreshButton.performClick();
+        ((Activity) sensor.getRoot().getContext()).recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the turned screen asks for the service again
+        assertEquals(STSensorService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
     }
 
     private static void sensorTagReports(BluetoothGatt gatt, UUID data, byte[] value) {
