@@ -498,9 +498,10 @@ public class STSensorFragment extends STBaseFragment<STSensorFragmentViewModel, 
     @Override
     public void onDestroy()
     {
-        // The delayed restart needs the activity, which is gone once the fragment is detached; a
-        // new screen starts the service again in its onResume.
+        // The delayed restart and the progress timer need the activity, which is gone once the
+        // fragment is detached; a new screen starts the service again in its onResume.
         handler.removeCallbacks(runnableStartSensorService);
+        hideProgressLayout();
         super.onDestroy();
     }
 

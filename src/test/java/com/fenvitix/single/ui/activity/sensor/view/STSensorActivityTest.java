@@ -2,10 +2,12 @@ package com.fenvitix.single.ui.activity.sensor.view;
 
 import static com.fenvitix.single.STAppRule.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -29,14 +31,17 @@ import com.fenvitix.single.ui.activity.sensor.STSensorSession;
 import com.fenvitix.single.ui.activity.sensor.graph.STGraphActivity;
 import com.fenvitix.single.ui.activity.sensor.graph.STGraphViewModel;
 import com.fenvitix.single.utils.STConstant;
+import com.fenvitix.single.utils.STDateUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,26 @@ public class STSensorActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // the turned screen asks for the service again
         assertEquals(STSensorService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningThePhoneWhileTheLoggerIsReadTakesItsProgressAway() {
+        STSettingPreference.setSensorModel(app(), "TZ-BT04");
+        STSettingPreference.setTzSensorSerialNumber(app(), "20240001");
+        FragmentSensorBinding sensor = STSensorSession.sensorTab();
+        // last read, and on duty since, 10 minutes ago: the logger heard is read
+        String earlier = STDateUtils.getStandardDateTimeFormat().format(new Date(System.currentTimeMillis() - 600000));
+        STSettingPreference.setLastScanTime(app(), earlier);
+        STSettingPreference.setLastOnDutyTime(app(), earlier);
+        STSensorSession.runService();
+        new STSensorSession.Logger("C0:FF:EE:00:00:01", "20240001", 5.5, 60).advertise();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        // the read's progress, and its timer, go with the turned screen
+        ((Activity) sensor.getRoot().getContext()).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
     }
 
     private static void sensorTagReports(BluetoothGatt gatt, UUID data, byte[] value) {
