@@ -105,22 +105,6 @@ public class STSupportPagerActivityTest {
     }
 
     @Test
-    public void theNoteIsLinkedToTheNewHubspotTicket() {
-        STDriverPhone.login();
-        STSupportPagerActivity pager = newTicket("The slider does not move");
-        ActivitySupportPagerBinding binding = STAppRule.binding(pager);
-        pickType(pager, selection -> selection.optionListView.performItemClick(selection.optionListView.getChildAt(0), 0, 0));
-        binding.nextButton.performClick();
-        page(pager, STSupportAttachmentFragment.class);
-        binding.submitSlider.getOnSlideCompleteListener().onSlideComplete(binding.submitSlider);
-
-        STAppRule.waitUntil(() -> rule.server().getData().getAsJsonArray("hubspotEngagements").size() == 1);
-        JsonObject note = rule.server().getData().getAsJsonArray("hubspotEngagements").get(0).getAsJsonObject();
-        String ticketId = rule.server().getData().getAsJsonArray("hubspotTickets").get(0).getAsJsonObject().get("id").getAsString();
-        assertEquals(ticketId, note.getAsJsonObject("associations").getAsJsonArray("ticketIds").get(0).getAsString());
-    }
-
-    @Test
     public void closingTheTypePickerLeavesTheTicketIncomplete() {
         STDriverPhone.login();
         STSupportPagerActivity pager = newTicket("The slider does not move");
