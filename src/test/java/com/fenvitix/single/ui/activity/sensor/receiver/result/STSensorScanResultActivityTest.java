@@ -40,23 +40,11 @@ public class STSensorScanResultActivityTest {
         ActivityReceiverSensorScanResultBinding binding = STAppRule.binding(result);
         STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 1);
         assertEquals("Alert", binding.titleLabel.getText().toString());
+        String row = ((TextView) binding.listView.getAdapter().getView(0, null, binding.listView).findViewById(R.id.title_label)).getText().toString();
+        assertTrue(row, row.endsWith(" 10:00*"));
         binding.continueButton.performClick();
         Intent delivery = STAppRule.nextScreen(result);
         assertEquals(STShipmentOperationActivity.class.getName(), delivery.getComponent().getClassName());
         assertEquals("5f1a0e0000000000000f1011", delivery.getStringExtra("extra_shipment_id"));
-    }
-
-    @Test
-    public void alertOfAPhoneAheadOfUtcReadsItsTime() {
-        Intent scanner = STSensorSession.receiverFinds("SHPF1011");
-        STScanAlertInfo alert = new STScanAlertInfo("9.5", "2025-01-11T10:00:00+05:30", "a", "20240001", "above");
-        Intent intent = new Intent(app(), STSensorScanResultActivity.class)
-                .putExtra("extra_shipment_id", scanner.getStringExtra("extra_shipment_id"))
-                .putExtra("alertStatus", "WARNING")
-                .putExtra("alert_info_wrapper", new STScanAlertInfoWrapper(Collections.singletonList(alert)));
-        ActivityReceiverSensorScanResultBinding binding = STAppRule.binding(STAppRule.launch(STSensorScanResultActivity.class, intent));
-        STAppRule.waitUntil(() -> binding.listView.getAdapter().getCount() == 1);
-        String row = ((TextView) binding.listView.getAdapter().getView(0, null, binding.listView).findViewById(R.id.title_label)).getText().toString();
-        assertTrue(row, row.endsWith(" 10:00*"));
     }
 }
